@@ -1,0 +1,7 @@
+package com.garverex.wkl.bean;
+
+/**
+ * Reply of article/createHtml.
+ */
+public class CreateHtmlBean extends Base {
+}

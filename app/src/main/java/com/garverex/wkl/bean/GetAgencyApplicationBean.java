@@ -1,0 +1,7 @@
+package com.garverex.wkl.bean;
+
+/**
+ * Reply of agencyApplication/getAgencyApplication.
+ */
+public class GetAgencyApplicationBean extends Base {
+}

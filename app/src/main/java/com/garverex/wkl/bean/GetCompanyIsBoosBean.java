@@ -1,0 +1,7 @@
+package com.garverex.wkl.bean;
+
+/**
+ * Reply of merchantMaster/getCompanyIsBoos.
+ */
+public class GetCompanyIsBoosBean extends Base {
+}

@@ -1,0 +1,7 @@
+package com.garverex.wkl.bean;
+
+/**
+ * Reply of profile/getServiceAgreement.
+ */
+public class GetServiceAgreementBean extends Base {
+}

@@ -1,0 +1,39 @@
+// Generated code from Butter Knife. Do not modify!
+package com.garverex.wkl.view.tab1;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.garverex.wkl.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class Tab1DataFragment_ViewBinding implements Unbinder {
+  private Tab1DataFragment target;
+
+  @UiThread
+  public Tab1DataFragment_ViewBinding(Tab1DataFragment target, View source) {
+    this.target = target;
+
+    target.rv_recycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rv_recycler'", RecyclerView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Tab1DataFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv_recycler = null;
+    target.et_search = null;
+    target.swipeLayout = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.garverex.wkl.view.tab1pay;
+
+import java.util.Map;
+
+/**
+ * The Alipay SDK's answer: resultStatus ("9000" = paid) and result.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,73 @@
+// Generated code from Butter Knife. Do not modify!
+package com.garverex.wkl.view.tab4.msg;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.garverex.wkl.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class EditNikeActivity_ViewBinding implements Unbinder {
+  private EditNikeActivity target;
+
+  private View view2131034235;
+
+  private View view2131034300;
+
+  @UiThread
+  public EditNikeActivity_ViewBinding(EditNikeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EditNikeActivity_ViewBinding(final EditNikeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ib_back, "field 'ib_back' and method 'onViewClicked'");
+    target.ib_back = Utils.castView(view, R.id.ib_back, "field 'ib_back'", ImageButton.class);
+    view2131034235 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tv_save' and method 'onViewClicked'");
+    target.tv_save = Utils.castView(view, R.id.tv_save, "field 'tv_save'", TextView.class);
+    view2131034300 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.et_nike = Utils.findRequiredViewAsType(source, R.id.et_nike, "field 'et_nike'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditNikeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ib_back = null;
+    target.tv_save = null;
+    target.tv_title = null;
+    target.et_nike = null;
+
+    view2131034235.setOnClickListener(null);
+    view2131034235 = null;
+    view2131034300.setOnClickListener(null);
+    view2131034300 = null;
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for OnItemDragListener of com.chad.library (BaseRecyclerViewAdapterHelper): callbacks of
+// a row drag in BaseItemDraggableAdapter; positions are data positions.
+package com.chad.library.adapter.base.listener;
+
+import android.support.v7.widget.RecyclerView;
+
+public interface OnItemDragListener {
+
+    void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to);
+
+    void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos);
+}

@@ -1,0 +1,18 @@
+// Stand-in for CommonTabLayout of com.flyco.tablayout (FlycoTabLayout; the numbered ones are the
+// app's variants): a fixed row of equal-width tabs, from setTabData entities or a ViewPager's page
+// titles. Usable from XML layouts (declares no custom attributes).
+package com.flyco.tablayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class CommonTabLayout extends TabStrip {
+
+    public CommonTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public CommonTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs, true);
+    }
+}

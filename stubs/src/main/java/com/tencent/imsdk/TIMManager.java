@@ -1,0 +1,23 @@
+// Stand-in for com.tencent.imsdk.TIMManager (Tencent IM SDK): keeps the offline push token that
+// would be sent to the IM service.
+package com.tencent.imsdk;
+
+public class TIMManager {
+    private static final TIMManager instance = new TIMManager();
+    private TIMOfflinePushToken offlinePushToken;
+
+    public static TIMManager getInstance() {
+        return instance;
+    }
+
+    public void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callBack) {
+        offlinePushToken = token;
+        if (callBack != null) {
+            callBack.onSuccess();
+        }
+    }
+
+    public TIMOfflinePushToken getOfflinePushToken() {
+        return offlinePushToken;
+    }
+}
