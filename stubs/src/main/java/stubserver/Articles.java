@@ -77,9 +77,10 @@ class Articles extends Calls {
         });
         on("article/getArticleDetailByAid", r -> {
             JsonObject a = article(r.need("aid"));
-            return obj("articleMaster", pick(a, "id", "mid", "articleTitle", "articleDesc", "articlePic", "articleType",
-                    "skinPath", "articleUrl", "isOpenForm", "formTitle", "formContent", "isOpenSoft", "isOpenAd",
-                    "isSyncCompany"), "articleModuleInfos", a.get("articleModuleInfos"));
+            JsonObject master = pick(a, "id", "mid", "articleType");
+            for (String f : TEXT) master.addProperty(f, str(a, f));
+            for (String f : FLAGS) if (!master.has(f)) master.addProperty(f, a.has(f) ? inum(a, f) : 2);
+            return obj("articleMaster", master, "articleModuleInfos", a.get("articleModuleInfos"));
         });
         on("article/deleteArticleByAid", r -> {
             store.table("articles").remove(id(mine(r.need("mid"), r.need("aid"))));
@@ -206,7 +207,7 @@ class Articles extends Calls {
         on("article/getContact", r -> {
             JsonObject m = merchant(r, "mid");
             return obj("contactMobile", str(m, "contactMobile"), "contactCode", str(m, "contactCode"),
-                    "isOpen", inum(m, "isOpenContact"));
+                    "isOpen", m.has("isOpenContact") ? inum(m, "isOpenContact") : 2);
         });
         on("article/updateContact", r -> {
             token(r);
@@ -219,7 +220,7 @@ class Articles extends Calls {
         });
         on("article/updateIsopenContact", r -> {
             token(r);
-            merchant(r, "mid").addProperty("isOpenContact", r.i("isOpen", 0));
+            merchant(r, "mid").addProperty("isOpenContact", r.i("isOpen", 2));
             r.msg = "设置成功";
             return null;
         });

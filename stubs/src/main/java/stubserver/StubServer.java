@@ -80,8 +80,12 @@ public class StubServer {
                 synchronized (store) {
                     b = store.files.get(path.substring(4));
                 }
-                if (b == null && path.matches(".*\\.(png|jpg|jpeg|gif)$")) b = placeholder(path);
-                send(ex, b == null ? 404 : 200, contentType(path), b == null ? new byte[0] : b);
+                String type = contentType(path);
+                if (b == null && path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
+                    b = placeholder(path);
+                    type = "image/png";
+                }
+                send(ex, b == null ? 404 : 200, type, b == null ? new byte[0] : b);
                 return;
             }
             if (path.startsWith("page/")) {

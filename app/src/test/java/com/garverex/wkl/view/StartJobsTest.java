@@ -1,0 +1,39 @@
+package com.garverex.wkl.view;
+
+import com.garverex.wkl.AppTestBase;
+import com.garverex.wkl.R;
+import com.garverex.wkl.manager.ShareManeger;
+import com.garverex.wkl.view.guide.GuideActivity;
+import com.garverex.wkl.view.main.MainActivity;
+import com.garverex.wkl.view.main.WelActivity;
+import com.garverex.wkl.view.user.LoginActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J1-J4: launch, guide, SMS login and the main shell. */
+public class StartJobsTest extends AppTestBase {
+
+    @Test
+    public void freshInstallOpensTheGuide() {
+        WelActivity wel = start(WelActivity.class);
+        idle(2000);
+        next(wel, GuideActivity.class);
+    }
+
+    @Test
+    public void smsCodeLogsIn() {
+        ShareManeger.getInstance().saveFirstGuide("seen");
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_phone, "13900000009");
+        tap(login, R.id.tv_send);
+        String code = server.store.smsCode("13900000009", "1");
+        type(login, R.id.et_code, code);
+        tap(login, R.id.tv_login);
+        MainActivity main = next(login, MainActivity.class);
+        assertTrue(ShareManeger.getInstance().isLogin());
+        assertEquals(1, merchant(ShareManeger.getInstance().getLoginMid()).get("merchantCycle").getAsInt());
+    }
+}
