@@ -9,9 +9,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garverex.wkl.api.Api;
 import com.garverex.wkl.base.Constant;
+import com.garverex.wkl.manager.ShareManeger;
+import com.garverex.wkl.view.main.MainActivity;
+import com.garverex.wkl.view.user.LoginActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +39,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric against the stub server, started once in this JVM on a free port.
- * Rx work runs at once on the test thread, so a presenter's answer has arrived when a call returns.
+ * Runs the app under Robolectric against a fresh stub server for each test, on a free port. Rx work
+ * runs at once on the test thread, so a presenter's answer has arrived when a call returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected static StubServer server;
+    private static boolean hooked;
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = StubServer.start(0);
+        server = StubServer.start(0);
+        if (!hooked) {
+            hooked = true;
             RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
             RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
                 @Override
@@ -55,11 +62,37 @@ public abstract class AppTestBase {
             });
         }
         Constant.API_BASE_URL = server.baseUrl();
+        Api.instance = null;
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CALL_PHONE);
         ShadowLog.stream = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in through LoginActivity with the code the stub server sent; answers MainActivity. */
+    protected static MainActivity login(String phone) {
+        ShareManeger.getInstance().saveFirstGuide("seen");
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        tap(login, R.id.tv_send);
+        type(login, R.id.et_code, server.store.smsCode(phone, "1"));
+        tap(login, R.id.tv_login);
+        return next(login, MainActivity.class);
+    }
+
+    /** Test code alone makes a merchant a paid member (no call of the app ever pays). */
+    protected static void pay(String mid) {
+        server.store.setMember(mid, 365);
+    }
+
+    protected static String mid() {
+        return ShareManeger.getInstance().getLoginMid();
     }
 
     protected static Application app() {

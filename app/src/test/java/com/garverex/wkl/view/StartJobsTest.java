@@ -25,15 +25,8 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void smsCodeLogsIn() {
-        ShareManeger.getInstance().saveFirstGuide("seen");
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_phone, "13900000009");
-        tap(login, R.id.tv_send);
-        String code = server.store.smsCode("13900000009", "1");
-        type(login, R.id.et_code, code);
-        tap(login, R.id.tv_login);
-        MainActivity main = next(login, MainActivity.class);
+        login("13900000009");
         assertTrue(ShareManeger.getInstance().isLogin());
-        assertEquals(1, merchant(ShareManeger.getInstance().getLoginMid()).get("merchantCycle").getAsInt());
+        assertEquals(1, merchant(mid()).get("merchantCycle").getAsInt());
     }
 }
