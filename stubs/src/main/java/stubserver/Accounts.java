@@ -98,12 +98,13 @@ class Accounts extends Calls {
         on("merchantMaster/perfectMerchantMaster", r -> {
             token(r);
             JsonObject m = merchant(r, "id");
-            if (r.has("chief")) {
+            if (r.has("chief") && !"0".equals(r.s("chief"))) { // chief 0: no referrer ("官方")
                 JsonObject chief = store.get("merchants", r.s("chief"));
                 if (chief == null || chief == m) throw new Req.Fail("推荐人不存在");
                 m.add("chief", chief.get("id"));
             }
-            if (r.has("industryId")) m.addProperty("industryId", industry(r.s("industryId")));
+            if (r.has("industryId") && !"0".equals(r.s("industryId"))) // 0: not chosen yet
+                m.addProperty("industryId", industry(r.s("industryId")));
             for (String f : new String[]{"headPortrait", "nickName", "companyName"})
                 if (r.has(f)) m.addProperty(f, r.s(f));
             r.msg = "保存成功";
@@ -417,7 +418,7 @@ class Accounts extends Calls {
     private List<JsonObject> customers(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.where("merchants", "chief", id(merchant(r, "mid")))) {
-            if ("2".equals(r.s("type")) && !c.has("paid")) continue;
+            if ("2".equals(r.s("type")) && !(c.has("paid") && c.get("paid").getAsBoolean())) continue;
             JsonObject o = pick(c, "id", "mobile", "nickName", "merchantRole", "merchantCycle");
             o.addProperty("countCompany", members(id(c)).size());
             out.add(o);

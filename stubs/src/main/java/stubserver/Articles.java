@@ -140,7 +140,7 @@ class Articles extends Calls {
                         "count", count));
             }
             for (JsonObject o : rows)
-                o.addProperty("proportion", (total == 0 ? 0 : Math.round(inum(o, "count") * 100.0 / total)) + "%");
+                o.addProperty("proportion", String.valueOf(total == 0 ? 0 : Math.round(inum(o, "count") * 100.0 / total)));
             return obj("total", total, "date", Store.array(rows));
         });
         on("article/getEnterpriseByMid", r -> {

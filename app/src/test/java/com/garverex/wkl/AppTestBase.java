@@ -12,10 +12,13 @@ import android.widget.TextView;
 import com.garverex.wkl.api.Api;
 import com.garverex.wkl.base.Constant;
 import com.garverex.wkl.manager.ShareManeger;
+import com.garverex.wkl.util.AppInfo;
 import com.garverex.wkl.view.main.MainActivity;
 import com.garverex.wkl.view.user.LoginActivity;
+import com.garverex.wkl.viewutils.clickutils.ClickUtils;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import rx.Scheduler;
@@ -68,6 +72,14 @@ public abstract class AppTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CALL_PHONE);
         ShadowLog.stream = null;
+        // Statics that outlive a test: the tap guard's last time (the clock starts anew in each
+        // test) and the screens of earlier tests still on the event bus.
+        Field lastTap = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -10000);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -77,7 +89,7 @@ public abstract class AppTestBase {
 
     /** Logs in through LoginActivity with the code the stub server sent; answers MainActivity. */
     protected static MainActivity login(String phone) {
-        ShareManeger.getInstance().saveFirstGuide("seen");
+        ShareManeger.getInstance().saveFirstGuide(AppInfo.getAppInfo(app()));
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.et_phone, phone);
         tap(login, R.id.tv_send);

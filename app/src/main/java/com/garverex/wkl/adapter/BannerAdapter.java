@@ -5,6 +5,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.garverex.wkl.R;
+import com.garverex.wkl.base.Constant;
 import com.garverex.wkl.bean.other.BannerBean;
 import com.garverex.wkl.util.ImageLoad;
 
@@ -21,11 +22,11 @@ public class BannerAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, BannerBean item) {
         JZVideoPlayerStandard player = helper.getView(R.id.player);
-        String video_url = item.getVediopath();
+        // Both paths are relative to API_IMG_URL, as in Tab1PayFragment's single-video branch.
+        String video_url = Constant.API_IMG_URL + item.getVediopath();
         // The empty string is passed as the player title.
         player.setUp(video_url, 0, "");
-        // The image path is loaded exactly as given, with no base URL added in front.
-        ImageLoad.onLoadImage(mContext, player.thumbImageView, item.getImgpath(), false);
+        ImageLoad.onLoadImage(mContext, player.thumbImageView, Constant.API_IMG_URL + item.getImgpath(), false);
     }
 
 }

@@ -19,7 +19,7 @@ public class ChengYuanActiveDataAdapter extends BaseQuickAdapter<GetCompanyContr
 
     @Override
     protected void convert(BaseViewHolder helper, GetCompanyContributionDatasByAidBean.DataBean.MerchantVosBean item) {
-        helper.setText(R.id.tv_1, String.valueOf(helper.getPosition()));
+        helper.setText(R.id.tv_1, String.valueOf(helper.getPosition() + 1));
         helper.setText(R.id.tv_2, item.getNickName());
         helper.setText(R.id.tv_3, String.valueOf(item.getAccurateCount()));
         helper.setText(R.id.tv_4, String.valueOf(item.getCount()));

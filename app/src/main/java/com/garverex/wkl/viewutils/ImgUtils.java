@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,8 +16,8 @@ import java.io.IOException;
 public class ImgUtils {
 
     /**
-     * Writes bmp as a JPEG under Pictures/wkl, adds it to the MediaStore and tells the scanner.
-     * False if it could not be written.
+     * Writes bmp as a JPEG under Pictures/wkl and tells the media scanner, which adds it to the
+     * gallery. False if it could not be written.
      */
     public static boolean saveImgToGallery(Context context, Bitmap bmp) {
         if (bmp == null) {
@@ -34,7 +33,6 @@ public class ImgUtils {
                 return false;
             }
             out.flush();
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
         } catch (IOException e) {
             return false;
         }

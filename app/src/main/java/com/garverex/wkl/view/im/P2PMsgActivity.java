@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.garverex.wkl.R;
 
@@ -51,6 +52,11 @@ public class P2PMsgActivity extends Activity {
         openid = getIntent().getStringExtra("openid");
         beizhu = getIntent().getStringExtra("beizhu");
         wxopenid = getIntent().getStringExtra("wxopenid");
+        // The reader's name heads the screen, with the note below it.
+        if (nike != null) {
+            ((TextView) findViewById(R.id.tv_title)).setText(nike);
+        }
+        ((TextView) findViewById(R.id.tv_desc)).setText(beizhu);
 
     }
 

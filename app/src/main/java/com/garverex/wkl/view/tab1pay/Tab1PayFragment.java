@@ -114,6 +114,8 @@ public class Tab1PayFragment extends BaseFragment implements Tab1PayContract.Vie
      */
     @Override
     public void configViews() {
+        // The banner adapter must exist before the content reply fills it.
+        initBanner();
         mPresenter.attachView(this);
         mPresenter.getIndexContent();//获取主页上的内容
         mPricePresenter.attachView(this);
@@ -121,7 +123,6 @@ public class Tab1PayFragment extends BaseFragment implements Tab1PayContract.Vie
         mInsertOrderPresenter.attachView(this);
         mTokenPresenter.attachView(this);
         mTokenPresenter.getToken();
-        initBanner();
         EventBus.getDefault().register(this);
     }
 

@@ -133,13 +133,12 @@ public class HtmlEditorActivity extends BaseActivity {
             String style = doc.select("div").attr("style");
             eContent.setStyle(style);
         }
-        echoStyle();//上级回显下级
-
     }
 
     @Override
     public void configViews() {
         initView();
+        echoStyle();//上级回显下级
 
         setListener();
 

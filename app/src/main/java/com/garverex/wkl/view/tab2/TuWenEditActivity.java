@@ -269,8 +269,8 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
                     break;
                 case R.id.tv_save:
                     // Passes the current rows and metadata on. These stay null for an article that
-                    // has not been loaded.
-                    TuWenJianActivity.startActivity(getApplicationContext(),aid,pifuurl,"",1,mList,articleTitle,articleDesc,articlePic);
+                    // has not been loaded. A template is published as a new article, without its aid.
+                    TuWenJianActivity.startActivity(getApplicationContext(),muban ? "" : aid,pifuurl,"",1,mList,articleTitle,articleDesc,articlePic);
                     break;
                 case R.id.tv_yulan:
                     TuWenYuLanActivity.startActivity(getApplicationContext(),aid,pifuurl,mList,muban,articleTitle,articleDesc,articlePic);

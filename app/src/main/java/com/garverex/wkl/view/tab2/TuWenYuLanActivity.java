@@ -138,7 +138,7 @@ public class TuWenYuLanActivity extends BaseActivity  {
                 case R.id.tv_save:
                     // Hands over an empty string and 1 together with the current list.
                     // ZhanTieActivity instead passes the link, 2 and no list.
-                    TuWenJianActivity.startActivity(getApplicationContext(),aid,pifu,"",1,mList,articleTitle,articleDesc,articlePic);
+                    TuWenJianActivity.startActivity(getApplicationContext(),muban ? "" : aid,pifu,"",1,mList,articleTitle,articleDesc,articlePic);
                     break;
             }
         }

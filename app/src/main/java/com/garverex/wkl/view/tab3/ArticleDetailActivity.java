@@ -173,7 +173,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArtDetailCont
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url2) {
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                if (url2.startsWith("http://") || url2.startsWith("https://")) {
                     view.loadUrl(url2);
                 }
                 return super.shouldOverrideUrlLoading(view, url2);

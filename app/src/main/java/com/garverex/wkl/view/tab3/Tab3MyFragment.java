@@ -80,8 +80,7 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
     private NoLeakHandler mHandler;
 
     /**
-     * showshare() treats every value other than 1 as share, including the initial 0. The
-     * child-click share leaves opptype unchanged.
+     * showshare() treats every value other than 1 as share, including the initial 0.
      */
     private int opptype;///1为复制 2为分享
 
@@ -132,7 +131,8 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (ClickUtils.isFastClick()) {
-                // Shares the tapped row's id without changing cur_aid or opptype.
+                // Shares the tapped row's id without changing cur_aid.
+                opptype = 2;
                 mSharePresenter.share(String.valueOf(mList.get(position).getId()));
             }
         });

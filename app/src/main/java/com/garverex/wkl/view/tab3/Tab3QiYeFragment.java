@@ -139,6 +139,7 @@ public class Tab3QiYeFragment extends BaseFragment implements Tab3QiYeContract.V
                 }
             }, 500);
         });
+        page = 1;
         getData();
         // The empty view is attached after the first request has been sent.
         mAdapter.setEmptyView(notDataView);

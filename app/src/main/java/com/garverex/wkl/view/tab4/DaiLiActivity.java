@@ -175,13 +175,6 @@ public class DaiLiActivity extends BaseActivity implements MenMsgContract.View, 
 
     @Override
     public void showgetMerchantByMid(GetMerchantByMidBean.DataBean data) {
-        // The form starts with the account's own name and mobile.
-        if (NullStr.isEmpty(et_user.getText())) {
-            et_user.setText(data.getMerchantInfo().getNickName());
-        }
-        if (NullStr.isEmpty(et_phone.getText())) {
-            et_phone.setText(data.getMerchantInfo().getMobile());
-        }
         // Roles 2 to 5 are agents and channel partners, who already have the agent level.
         int role = data.getMerchantInfo().getMerchantRole();
         if (role >= 2 && role <= 5) {
