@@ -159,9 +159,10 @@ class Articles extends Calls {
             return Store.array(out);
         });
         on("article/getSyncArticleByWorkerMid", r -> {
+            // The company's articles that this worker synced: the sources of the worker's copies.
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : newest(store.where("articles", "mid", id(merchant(r, "workerMid"))), "updateDate"))
-                out.add(listRow(a));
+            for (JsonObject c : newest(store.where("articles", "mid", id(merchant(r, "workerMid"))), "updateDate"))
+                if (!str(c, "sourceAid").isEmpty()) out.add(listRow(store.get("articles", str(c, "sourceAid"))));
             return page(r, "articleMasters", out);
         });
         on("merchantMaster/getCompanyDatasByMid", r -> {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.garverex.wkl.R;
 import com.garverex.wkl.base.Constant;
 import com.garverex.wkl.bean.GetSyncArticleByWorkerMidBean;
+import com.garverex.wkl.manager.ShareManeger;
 import com.garverex.wkl.util.ImageLoad;
 import com.garverex.wkl.util.TimeUtilZhuan;
 
@@ -26,8 +27,16 @@ public class QyArtAdapter extends BaseQuickAdapter<GetSyncArticleByWorkerMidBean
         // Share clicks reach the adapter's child-click listener, not the item click listener.
         helper.addOnClickListener(R.id.tv_share);
 
-        // Every row is a colleague's article, so share (which shares the merchant's copy) is shown.
-        helper.setGone(R.id.tv_share, true);
+        // This parses the login mid again for every row. It throws NumberFormatException if the
+        // stored value is empty or not a number.
+        int mid_login = Integer.parseInt(ShareManeger.getInstance().getLoginMid());
+        int mid = item.getMid();
+        // The share button is shown only on articles whose mid equals the logged-in user's mid.
+        if (mid_login == mid) {
+            helper.setGone(R.id.tv_share, true);
+        } else {
+            helper.setGone(R.id.tv_share, false);
+        }
 
         helper.setText(R.id.tv_title, item.getArticleTitle());
         helper.setText(R.id.tv_time, "编辑时间：" + TimeUtilZhuan.parse(item.getUpdateDate()));

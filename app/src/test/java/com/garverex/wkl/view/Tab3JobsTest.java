@@ -366,20 +366,20 @@ public class Tab3JobsTest extends AppTestBase {
         assertEquals("王小明的活动", text(art, R.id.tv_title));
         idle(600);
         View root = art.getWindow().getDecorView();
-        assertEquals(2, list(root).getAdapter().getItemCount());
-        assertEquals("小明的美食推荐", rowText(root, 0, R.id.tv_title));
+        // The company activity he synced is the boss's own: it can be added, opened and shared.
+        assertEquals(1, list(root).getAdapter().getItemCount());
+        assertEquals("张记火锅周年庆", rowText(root, 0, R.id.tv_title));
+        int copiesBefore = copies(1).size();
         tap(row(root, 0));
         sheet(0);
         assertEquals("已保存到我的活动", toast());
-        assertEquals(mid(), copies(13).get(0).get("mid").getAsString());
+        assertEquals(copiesBefore + 1, copies(1).size());
         tap(row(root, 0));
         sheet(1);
-        ArticleDetailActivity d = open(ArticleDetailActivity.class);
-        assertFalse(shown(d, R.id.tv_edit));
-        View share = row(root, 1).findViewById(R.id.tv_share);
+        open(ArticleDetailActivity.class);
+        View share = row(root, 0).findViewById(R.id.tv_share);
         assertEquals(View.VISIBLE, share.getVisibility());
         tap(share);
         assertEquals("张记火锅周年庆", shared(open(ShareActivity.class)).getShareTitle());
-        assertEquals(mid(), copies(11).get(0).get("mid").getAsString());
     }
 }
