@@ -87,10 +87,6 @@ abstract class TabStrip extends HorizontalScrollView {
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
-
     private void addTab(CharSequence title) {
         final int position = mTabs.getChildCount();
         TextView tab = new TextView(getContext());

@@ -93,10 +93,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     public void addHeaderView(View header) {
         if (mHeaderLayout == null) {
             mHeaderLayout = wrapper(header.getContext());
