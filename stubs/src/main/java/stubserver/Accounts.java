@@ -50,7 +50,7 @@ class Accounts extends Calls {
             }
             JsonObject chief = store.get("merchants", r.s("chief"));
             if (inum(m, "chief") == 0 && chief != null && chief != m) m.add("chief", chief.get("id"));
-            m.addProperty("uuid", r.s("uuid") == null ? "" : r.s("uuid"));
+            m.addProperty("uuid", r.p.getOrDefault("uuid", ""));
             m.addProperty("loggedIn", true);
             r.msg = "登录成功";
             return obj("mid", m.get("id"), "first", first, "isPerfact", perfect(m));
@@ -58,10 +58,10 @@ class Accounts extends Calls {
         on("merchantMaster/compareUuid", r -> {
             JsonObject m = merchant(r, "mid");
             return new JsonPrimitive(m.has("loggedIn") && m.get("loggedIn").getAsBoolean()
-                    && str(m, "uuid").equals(r.s("uuid") == null ? "" : r.s("uuid")));
+                    && str(m, "uuid").equals(r.p.getOrDefault("uuid", "")));
         });
         on("merchantMaster/updateUuid", r -> {
-            merchant(r, "mid").addProperty("uuid", r.s("uuid") == null ? "" : r.s("uuid"));
+            merchant(r, "mid").addProperty("uuid", r.p.getOrDefault("uuid", ""));
             return null;
         });
         on("merchantMaster/logout", r -> {
@@ -191,7 +191,8 @@ class Accounts extends Calls {
             if (w != null && (inum(w, "merchantType") == 2 || !members(id(w)).isEmpty()))
                 throw new Req.Fail("该手机号已是企业成员");
             if (w == null) w = store.insert("merchants", obj("mobile", mobile, "headPortrait", "", "industryId",
-                    boss.get("industryId"), "chief", boss.get("id"), "noticeApp", 1, "noticeWeixin", 2,
+                    boss.get("industryId"), "chief", boss.get("id"), "merchantRole", 6, "merchantCycle", 3,
+                    "expiryDate", now(), "noticeApp", 1, "noticeWeixin", 2,
                     "accurateCount", 2, "accurateSecond", 10, "createDate", now()));
             join(w, boss, nick);
             r.msg = "添加成功";
@@ -216,7 +217,6 @@ class Accounts extends Calls {
             for (JsonObject a : store.where("articles", "mid", id(w))) store.table("articles").remove(id(a));
             w.remove("bossMid");
             w.addProperty("merchantType", 1);
-            w.addProperty("merchantCycle", 3);
             r.msg = "删除成功";
             return null;
         });
@@ -378,13 +378,20 @@ class Accounts extends Calls {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** The merchant info object, with the cycle brought up to date (trial or membership over: 3). */
+    /** The merchant info object. */
     private JsonObject info(JsonObject m) {
-        int cycle = inum(m, "merchantCycle");
-        if ((cycle == 1 || cycle == 2) && System.currentTimeMillis() > Store.millis(m, "expiryDate"))
-            m.addProperty("merchantCycle", 3);
-        return pick(m, "id", "nickName", "mobile", "headPortrait", "companyName", "industryId", "chief",
-                "merchantRole", "merchantCycle", "merchantType", "expiryDate", "openid", "noticeApp", "noticeWeixin");
+        return status(m, pick(m, "id", "nickName", "mobile", "headPortrait", "companyName", "industryId", "chief",
+                "merchantType", "openid", "noticeApp", "noticeWeixin"));
+    }
+
+    /** Adds role, cycle and expiry to out: an employee's are the boss's; trial or membership over: cycle 3. */
+    private JsonObject status(JsonObject m, JsonObject out) {
+        JsonObject s = m.has("bossMid") ? merchant(str(m, "bossMid")) : m;
+        int cycle = inum(s, "merchantCycle");
+        if ((cycle == 1 || cycle == 2) && System.currentTimeMillis() > Store.millis(s, "expiryDate"))
+            s.addProperty("merchantCycle", 3);
+        for (String f : new String[]{"merchantRole", "merchantCycle", "expiryDate"}) if (s.has(f)) out.add(f, s.get(f));
+        return out;
     }
 
     static boolean perfect(JsonObject m) {
@@ -403,15 +410,12 @@ class Accounts extends Calls {
         return w;
     }
 
-    /** The merchant becomes an employee of the boss, sharing the boss's membership. */
+    /** The merchant becomes an employee of the boss, sharing the boss's membership (see status). */
     private static void join(JsonObject w, JsonObject boss, String nickName) {
         w.addProperty("nickName", nickName);
         w.add("bossMid", boss.get("id"));
         w.addProperty("merchantType", 2);
         w.addProperty("companyName", str(boss, "companyName"));
-        w.addProperty("merchantRole", 1);
-        w.addProperty("merchantCycle", 2);
-        w.addProperty("expiryDate", str(boss, "expiryDate"));
     }
 
     /** Direct referrals of mid; type 2 only those who paid. */
@@ -419,7 +423,7 @@ class Accounts extends Calls {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.where("merchants", "chief", id(merchant(r, "mid")))) {
             if ("2".equals(r.s("type")) && !(c.has("paid") && c.get("paid").getAsBoolean())) continue;
-            JsonObject o = pick(c, "id", "mobile", "nickName", "merchantRole", "merchantCycle");
+            JsonObject o = status(c, pick(c, "id", "mobile", "nickName"));
             o.addProperty("countCompany", members(id(c)).size());
             out.add(o);
         }

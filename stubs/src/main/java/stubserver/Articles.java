@@ -162,7 +162,7 @@ class Articles extends Calls {
             // The company's articles that this worker synced: the sources of the worker's copies.
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : newest(store.where("articles", "mid", id(merchant(r, "workerMid"))), "updateDate"))
-                if (!str(c, "sourceAid").isEmpty()) out.add(listRow(store.get("articles", str(c, "sourceAid"))));
+                if (store.get("articles", str(c, "sourceAid")) != null) out.add(listRow(store.get("articles", str(c, "sourceAid"))));
             return page(r, "articleMasters", out);
         });
         on("merchantMaster/getCompanyDatasByMid", r -> {

@@ -26,10 +26,9 @@ abstract class Calls {
         server.routes.put(path, c);
     }
 
-    /** Uses up the submit token the call sends; a call without one is not checked. */
+    /** Uses up the submit token the call must send; a missing or used one fails the call. */
     void token(Req r) {
-        String t = r.s("token");
-        if (t != null && !store.tokens.remove(t)) throw new Req.Fail("token无效，请重试");
+        if (!store.tokens.remove(String.valueOf(r.s("token")))) throw new Req.Fail("token无效，请重试");
     }
 
     JsonObject merchant(String mid) {
@@ -56,8 +55,8 @@ abstract class Calls {
     /** The rows of the requested page (pageIndex from 1) under key, with the page count. */
     static JsonObject page(Req r, String key, List<JsonObject> rows) {
         JsonObject out = new JsonObject();
-        int p = Math.max(1, r.i("pageIndex", 1));
-        out.addProperty("pages", (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE, p = Math.min(Math.max(1, r.i("pageIndex", 1)), pages + 1);
+        out.addProperty("pages", pages);
         out.add(key, Store.array(rows.subList(Math.min(rows.size(), (p - 1) * PAGE_SIZE),
                 Math.min(rows.size(), p * PAGE_SIZE))));
         return out;
@@ -95,7 +94,7 @@ abstract class Calls {
     }
 
     static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     static String id(JsonObject o) {

@@ -14,18 +14,16 @@ import java.util.regex.Pattern;
 
 /** Query parameters, form fields and multipart text parts in one map; multipart files apart. */
 public class Req {
-    public final String path;
     public final Map<String, String> p = new LinkedHashMap<>();
     public final List<Upload> files = new ArrayList<>();
     /** Message of a successful reply; handlers may change it. */
     String msg = "成功";
 
     public static class Upload {
-        public final String field, fileName;
+        public final String fileName;
         public final byte[] bytes;
 
-        Upload(String field, String fileName, byte[] bytes) {
-            this.field = field;
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
             this.bytes = bytes;
         }
@@ -38,8 +36,7 @@ public class Req {
         }
     }
 
-    Req(String path, String query, String contentType, InputStream body) throws Exception {
-        this.path = path;
+    Req(String query, String contentType, InputStream body) throws Exception {
         parseForm(query);
         byte[] b = readAll(body);
         if (contentType == null || b.length == 0) return;
@@ -105,7 +102,7 @@ public class Req {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (name.find()) {
-                if (file.find()) files.add(new Upload(name.group(1), file.group(1), content));
+                if (file.find()) files.add(new Upload(file.group(1), content));
                 else p.put(name.group(1), new String(content, StandardCharsets.UTF_8));
             }
             pos = next;

@@ -97,7 +97,7 @@ public class StubServer {
                         html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Req r = new Req(path, ex.getRequestURI().getRawQuery(),
+            Req r = new Req(ex.getRequestURI().getRawQuery(),
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody());
             Call c = routes.get(path);
             JsonObject out = new JsonObject();
@@ -141,6 +141,7 @@ public class StubServer {
         if (path.endsWith(".png")) return "image/png";
         if (path.matches(".*\\.jpe?g$")) return "image/jpeg";
         if (path.endsWith(".mp4")) return "video/mp4";
+        if (path.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class CommonTabLayout extends TabStrip {
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs, true);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class CommonTabLayout1 extends TabStrip {
 
-    public CommonTabLayout1(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout1(Context context, AttributeSet attrs) {
         super(context, attrs, true);
     }

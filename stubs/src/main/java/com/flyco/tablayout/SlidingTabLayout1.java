@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class SlidingTabLayout1 extends TabStrip {
 
-    public SlidingTabLayout1(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout1(Context context, AttributeSet attrs) {
         super(context, attrs, false);
     }

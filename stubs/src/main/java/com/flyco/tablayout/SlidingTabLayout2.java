@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class SlidingTabLayout2 extends TabStrip {
 
-    public SlidingTabLayout2(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout2(Context context, AttributeSet attrs) {
         super(context, attrs, false);
     }

@@ -5,16 +5,11 @@ package com.huangdali.bean;
 import java.io.Serializable;
 
 public class EContent implements Serializable {
-    private String type;
     private String content;
     private String style;
 
-    public String getType() {
-        return type;
-    }
-
+    /** Only "txt" blocks are made; the type is not kept. */
     public void setType(String type) {
-        this.type = type;
     }
 
     public String getContent() {

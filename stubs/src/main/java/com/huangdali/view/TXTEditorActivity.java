@@ -49,7 +49,6 @@ public class TXTEditorActivity extends Activity {
         save.setText("保存");
         save.setOnClickListener(v -> {
             EContent e = new EContent();
-            e.setType("txt");
             e.setStyle(keptStyle);
             e.setContent(TextUtils.htmlEncode(et.getText().toString().trim()));
             Intent data = new Intent();

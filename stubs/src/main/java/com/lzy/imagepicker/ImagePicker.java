@@ -1,5 +1,5 @@
 // Stand-in for com.lzy.imagepicker.ImagePicker (ImagePicker library): a shared settings holder
-// read by ImageGridActivity. Camera, crop and output sizes are stored only; no crop is done.
+// read by ImageGridActivity. Camera, crop and output size settings are accepted and ignored.
 package com.lzy.imagepicker;
 
 public class ImagePicker {
@@ -10,13 +10,6 @@ public class ImagePicker {
 
     private boolean multiMode = true;
     private int selectLimit = 9;
-    private boolean showCamera = true;
-    private boolean crop = true;
-    private boolean saveRectangle;
-    private int focusWidth = 280;
-    private int focusHeight = 280;
-    private int outPutX = 800;
-    private int outPutY = 800;
 
     public static synchronized ImagePicker getInstance() {
         if (instance == null) {
@@ -42,30 +35,23 @@ public class ImagePicker {
     }
 
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     public void setCrop(boolean crop) {
-        this.crop = crop;
     }
 
     public void setSaveRectangle(boolean saveRectangle) {
-        this.saveRectangle = saveRectangle;
     }
 
     public void setFocusWidth(int focusWidth) {
-        this.focusWidth = focusWidth;
     }
 
     public void setFocusHeight(int focusHeight) {
-        this.focusHeight = focusHeight;
     }
 
     public void setOutPutX(int outPutX) {
-        this.outPutX = outPutX;
     }
 
     public void setOutPutY(int outPutY) {
-        this.outPutY = outPutY;
     }
 }

@@ -10,11 +10,9 @@ public class TIMManager {
         return instance;
     }
 
+    /** The app passes no callBack. */
     public void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callBack) {
         offlinePushToken = token;
-        if (callBack != null) {
-            callBack.onSuccess();
-        }
     }
 
     public TIMOfflinePushToken getOfflinePushToken() {

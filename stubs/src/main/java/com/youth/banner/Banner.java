@@ -27,7 +27,6 @@ public class Banner extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
-    private ViewPager.OnPageChangeListener listener;
     private int delayTime = 2000;
     private boolean playing;
 
@@ -41,16 +40,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(-1, -1));
@@ -90,10 +81,6 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        if (this.listener != null) {
-            viewPager.removeOnPageChangeListener(this.listener);
-        }
-        this.listener = listener;
         viewPager.addOnPageChangeListener(listener);
         return this;
     }

@@ -1,32 +1,13 @@
 package com.garverex.wkl.module;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Dagger factory; each get() builds a new client through the module.
+ * Dagger factory part that DaggerAppComponent calls: builds a new client through the module.
  */
-public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final ApiModule module;
-
-  public ApiModule_ProvideOkHttpClientFactory(ApiModule module) {
-    this.module = module;
-  }
-
-  @Override
-  public OkHttpClient get() {
-    return provideInstance(module);
-  }
-
-  public static OkHttpClient provideInstance(ApiModule module) {
-    return proxyProvideOkHttpClient(module);
-  }
-
-  public static ApiModule_ProvideOkHttpClientFactory create(ApiModule module) {
-    return new ApiModule_ProvideOkHttpClientFactory(module);
-  }
+public final class ApiModule_ProvideOkHttpClientFactory {
 
   public static OkHttpClient proxyProvideOkHttpClient(ApiModule instance) {
     return Preconditions.checkNotNull(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");

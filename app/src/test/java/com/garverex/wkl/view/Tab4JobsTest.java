@@ -182,7 +182,8 @@ public class Tab4JobsTest extends AppTestBase {
 
     @Test
     public void j34StaffMayNotEditButAReferrerlessTrialMay() {
-        MsgActivity msg = open(main("13800000003", true), R.id.iv_head, MsgActivity.class);
+        pay("1"); // staff share their boss's membership
+        MsgActivity msg = open(main("13800000003", false), R.id.iv_head, MsgActivity.class);
         while (shadowOf(msg).getNextStartedActivity() != null) ;
         tap(msg, R.id.ll_nike);
         assertEquals("账号无权限进行此操作", toast());

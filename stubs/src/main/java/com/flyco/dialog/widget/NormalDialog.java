@@ -11,17 +11,15 @@ public class NormalDialog extends BaseAlertDialog<NormalDialog> {
 
     /** Title and content at the start. */
     public static final int STYLE_ONE = 0;
-    /** Title and content centred. */
-    public static final int STYLE_TWO = 1;
 
     public NormalDialog(Context context) {
         super(context);
     }
 
+    /** The callers only ask for STYLE_ONE: title and content at the start. */
     public NormalDialog style(int style) {
-        int gravity = style == STYLE_TWO ? Gravity.CENTER_HORIZONTAL : Gravity.START;
-        mTvTitle.setGravity(gravity);
-        mTvContent.setGravity(gravity);
+        mTvTitle.setGravity(Gravity.START);
+        mTvContent.setGravity(Gravity.START);
         return this;
     }
 }

@@ -7,8 +7,6 @@ public class ImageItem implements Serializable {
     public String name;
     public String path;
     public long size;
-    public String mimeType;
-    public long addTime;
     /** Video length in ms; 0 for images. */
     public long videoDur;
 }

@@ -75,17 +75,14 @@ public class ImageGridActivity extends Activity {
     private void loadItems(boolean video) {
         Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] cols = {"_display_name", "_data", "_size", "mime_type", "date_added",
-                video ? "duration" : "_id"};
+        String[] cols = {"_display_name", "_data", "_size", video ? "duration" : "_id"};
         try (Cursor c = getContentResolver().query(uri, cols, null, null, "date_added DESC")) {
             while (c != null && c.moveToNext()) {
                 ImageItem item = new ImageItem();
                 item.name = c.getString(0);
                 item.path = c.getString(1);
                 item.size = c.getLong(2);
-                item.mimeType = c.getString(3);
-                item.addTime = c.getLong(4);
-                item.videoDur = video ? c.getLong(5) : 0;
+                item.videoDur = video ? c.getLong(3) : 0;
                 if (item.path != null) {
                     if (item.name == null) {
                         item.name = item.path.substring(item.path.lastIndexOf('/') + 1);

@@ -21,10 +21,6 @@ public class BannerLayout extends RecyclerView {
     private final LinearLayoutManager mLayoutManager;
     private final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
 
-    public BannerLayout(Context context) {
-        this(context, null);
-    }
-
     public BannerLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);

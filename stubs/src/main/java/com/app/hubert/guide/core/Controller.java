@@ -1,7 +1,6 @@
 // Stand-in for com.app.hubert.guide.core.Controller (NewbieGuide library): inflates each page's
-// layout over the activity's decor view; a tap (or a tap on a listed click id) goes to the next
-// page, and after the last the guide is removed. A label is shown at most showCounts times,
-// counted in SharedPreferences.
+// layout over the activity's decor view; a tap goes to the next page, and after the last the guide
+// is removed. A label is shown at most showCounts times, counted in SharedPreferences.
 package com.app.hubert.guide.core;
 
 import android.content.SharedPreferences;
@@ -49,12 +48,6 @@ public class Controller {
         View view = LayoutInflater.from(builder.activity)
                 .inflate(page.getLayoutResId(), layer, false);
         layer.addView(view);
-        for (int id : page.getClickToDismissIds()) {
-            View target = view.findViewById(id);
-            if (target != null) {
-                target.setOnClickListener(v -> showPage(current + 1));
-            }
-        }
         if (page.getOnLayoutInflatedListener() != null) {
             page.getOnLayoutInflatedListener().onLayoutInflated(view, this);
         }

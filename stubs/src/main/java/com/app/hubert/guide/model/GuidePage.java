@@ -1,21 +1,19 @@
 // Stand-in for com.app.hubert.guide.model.GuidePage (NewbieGuide library): one page of a guide,
-// a layout and the ids in it that go on to the next page.
+// a layout and a listener told when it is inflated.
 package com.app.hubert.guide.model;
 
 import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
 public class GuidePage {
     private int layoutResId;
-    private int[] clickToDismissIds = new int[0];
     private OnLayoutInflatedListener onLayoutInflatedListener;
 
     public static GuidePage newInstance() {
         return new GuidePage();
     }
 
-    public GuidePage setLayoutRes(int resId, int... id) {
+    public GuidePage setLayoutRes(int resId) {
         layoutResId = resId;
-        clickToDismissIds = id;
         return this;
     }
 
@@ -26,10 +24,6 @@ public class GuidePage {
 
     public int getLayoutResId() {
         return layoutResId;
-    }
-
-    public int[] getClickToDismissIds() {
-        return clickToDismissIds;
     }
 
     public OnLayoutInflatedListener getOnLayoutInflatedListener() {

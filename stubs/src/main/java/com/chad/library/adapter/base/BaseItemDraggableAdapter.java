@@ -4,7 +4,6 @@ package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -16,7 +15,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
 
     private ItemTouchHelper mItemTouchHelper;
     private int mToggleViewId;
-    private boolean mDragOnLongPress;
     private OnItemDragListener mOnItemDragListener;
 
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
@@ -24,13 +22,12 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     }
 
     /**
-     * Dragging starts from the view toggleViewId (the whole row when 0), on long press or, when
-     * dragOnLongPress is false, on touch.
+     * Dragging starts on a long press of the view toggleViewId; the callers always ask for long
+     * press, so dragOnLongPress is not read.
      */
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
         mItemTouchHelper = itemTouchHelper;
         mToggleViewId = toggleViewId;
-        mDragOnLongPress = dragOnLongPress;
     }
 
     public void setOnItemDragListener(OnItemDragListener listener) {
@@ -43,21 +40,11 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         if (mItemTouchHelper == null || holder.getItemViewType() != 0) {
             return;
         }
-        View toggle = mToggleViewId != 0 ? holder.getView(mToggleViewId) : holder.itemView;
-        if (toggle == null) {
-            return;
-        }
-        if (mDragOnLongPress) {
+        View toggle = holder.getView(mToggleViewId);
+        if (toggle != null) {
             toggle.setOnLongClickListener(v -> {
                 mItemTouchHelper.startDrag(holder);
                 return true;
-            });
-        } else {
-            toggle.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    mItemTouchHelper.startDrag(holder);
-                }
-                return false;
             });
         }
     }

@@ -23,7 +23,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int FOOTER_VIEW = 0x333;
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     protected int mLayoutResId;
 
@@ -162,7 +161,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         switch (viewType) {
             case HEADER_VIEW:
                 return createBaseViewHolder(mHeaderLayout);
@@ -171,7 +169,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 return createBaseViewHolder(mEmptyLayout);
             default:
-                final K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
+                final K holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
                 holder.itemView.setOnClickListener(v -> {
                     int position = holder.getLayoutPosition() - getHeaderLayoutCount();
                     if (mOnItemClickListener != null && position >= 0) {

@@ -14,9 +14,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WXAPIFactory {
     private static final String KEY_ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String KEY_TRANSACTION = "_wxapi_baseresp_transaction";
-    private static final String KEY_PREPAY_ID = "_wxapi_payresp_prepayid";
-    private static final String KEY_EXT_DATA = "_wxapi_payresp_extdata";
 
     /** The last request any IWXAPI was handed. */
     public static BaseReq lastReq;
@@ -36,14 +33,10 @@ public class WXAPIFactory {
             public boolean sendReq(BaseReq req) {
                 lastReq = req;
                 if (req instanceof PayReq) {
-                    PayReq pay = (PayReq) req;
                     Intent intent = new Intent();
                     String target = context.getPackageName() + ".wxapi.WXPayEntryActivity";
                     intent.setClassName(context, target);
                     intent.putExtra(KEY_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
-                    intent.putExtra(KEY_TRANSACTION, pay.transaction);
-                    intent.putExtra(KEY_PREPAY_ID, pay.prepayId);
-                    intent.putExtra(KEY_EXT_DATA, pay.extData);
                     if (!(context instanceof Activity)) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
@@ -59,10 +52,7 @@ public class WXAPIFactory {
                     return false;
                 }
                 PayResp resp = new PayResp();
-                resp.errCode = intent.getIntExtra(KEY_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
-                resp.transaction = intent.getStringExtra(KEY_TRANSACTION);
-                resp.prepayId = intent.getStringExtra(KEY_PREPAY_ID);
-                resp.extData = intent.getStringExtra(KEY_EXT_DATA);
+                resp.errCode = intent.getIntExtra(KEY_ERR_CODE, BaseResp.ErrCode.ERR_COMMON);
                 handler.onResp(resp);
                 return true;
             }
