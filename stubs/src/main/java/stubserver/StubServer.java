@@ -77,12 +77,14 @@ public class StubServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("oss/")) {
                 byte[] b;
+                boolean poster;
                 synchronized (store) {
                     b = store.files.get(path.substring(4));
+                    poster = isPoster(path.substring(4));
                 }
                 String type = contentType(path);
                 if (b == null && path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
-                    b = placeholder(path);
+                    b = poster ? placeholder(path, 750, 1334) : placeholder(path, 64, 64);
                     type = "image/png";
                 }
                 send(ex, b == null ? 404 : 200, type, b == null ? new byte[0] : b);
@@ -145,11 +147,18 @@ public class StubServer {
         return "application/octet-stream";
     }
 
-    /** A small solid picture for seeded image paths that no upload filled. */
-    private static byte[] placeholder(String path) throws Exception {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+    /** Seeded posters (config.posterCodes) are served at the poster size HaiBaoActivity stamps its code on. */
+    private boolean isPoster(String file) {
+        for (JsonElement e : store.config.getAsJsonArray("posterCodes"))
+            if (file.equals(e.getAsJsonObject().get("value").getAsString())) return true;
+        return false;
+    }
+
+    /** A solid picture for seeded image paths that no upload filled. */
+    private static byte[] placeholder(String path, int w, int h) throws Exception {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         int rgb = 0x808080 | (path.hashCode() & 0x7f7f7f);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

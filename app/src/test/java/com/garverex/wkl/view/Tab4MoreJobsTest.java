@@ -231,11 +231,13 @@ public class Tab4MoreJobsTest extends AppTestBase {
         }
         assertEquals(2, posters.size());
         for (Object o : posters) {
-            // the placeholder posters hold no black: black pixels are the QR stamped on them
+            // the placeholder posters hold no black: black pixels are the QR stamped whole in the corner
             Bitmap b = (Bitmap) o;
+            assertEquals(750, b.getWidth());
+            assertEquals(1334, b.getHeight());
             int black = 0;
-            for (int x = 0; x < b.getWidth(); x++)
-                for (int y = 0; y < b.getHeight(); y++) if (b.getPixel(x, y) == Color.BLACK) black++;
+            for (int x = 585; x < 735; x++)
+                for (int y = 1169; y < 1319; y++) if (b.getPixel(x, y) == Color.BLACK) black++;
             assertTrue(black > 0);
         }
         tap(hb, R.id.tv_save);
