@@ -86,9 +86,13 @@ public class ArtDetailAdapter extends BaseQuickAdapter<GetArticleDetailByAidBean
         boolean italic = style.contains("font-style:italic;");
         if (bold || italic) {
             tv.setTypeface(Typeface.defaultFromStyle((bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0)));
+        } else {
+            tv.setTypeface(Typeface.DEFAULT);
         }
         if (style.contains("text-decoration:underline;")) {
-            tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            tv.getPaint().setFlags(tv.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         if (style.contains("text-align:center;")) {
             tv.setGravity(Gravity.CENTER_HORIZONTAL);
