@@ -23,10 +23,11 @@ public class ArtHangYeAdapter extends BaseQuickAdapter<GetIndustrysBean.DataBean
     @Override
     protected void convert(BaseViewHolder helper, GetIndustrysBean.DataBean item) {
         String name = item.getName();
-        // tv_name2 is written only when the English name is non-empty; otherwise it is left as it
-        // was.
+        // tv_name2 shows the English name when it is non-empty; otherwise it is cleared.
         if (!NullStr.isEmpty(item.getEnglishName())) {
             helper.setText(R.id.tv_name2, item.getEnglishName());
+        } else {
+            helper.setText(R.id.tv_name2, "");
         }
         helper.setText(R.id.tv_name, name);
         // The industry picture is a relative path, so it is joined onto API_IMG_URL.
