@@ -6,6 +6,7 @@ import com.garverex.wkl.R;
 import com.garverex.wkl.bean.GetCompanyContributionDatasByAidBean;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This adapter renders one member's contribution row: position, nickname, accurate count, total
@@ -24,8 +25,8 @@ public class ChengYuanActiveDataAdapter extends BaseQuickAdapter<GetCompanyContr
         helper.setText(R.id.tv_3, String.valueOf(item.getAccurateCount()));
         helper.setText(R.id.tv_4, String.valueOf(item.getCount()));
         // The ratio is a fraction that is scaled to a percent. For example, 0.25 displays as
-        // "25.0%" because String.valueOf keeps the decimal.
+        // "25.0%" because the percent is rounded to one decimal.
         double ratio = item.getRatio() * 100;
-        helper.setText(R.id.tv_5, String.valueOf(ratio) + "%");
+        helper.setText(R.id.tv_5, String.format(Locale.ROOT, "%.1f", ratio) + "%");
     }
 }
