@@ -6,6 +6,7 @@ import com.garverex.wkl.R;
 import com.garverex.wkl.bean.GetCompanyDatasByMidBean;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This adapter renders the per-member data table: position, nickname, accurate count, total count
@@ -23,8 +24,9 @@ public class ChengYuanAllDataAdapter extends BaseQuickAdapter<GetCompanyDatasByM
         helper.setText(R.id.tv_2, item.getNickName());
         helper.setText(R.id.tv_3, String.valueOf(item.getAccurateCount()));
         helper.setText(R.id.tv_4, String.valueOf(item.getCount()));
-        // The ratio is a fraction turned into a percent. For example, 0.5 displays as "50.0%".
+        // The ratio is a fraction turned into a percent rounded to one decimal. For example, 0.5
+        // displays as "50.0%".
         double ratio = item.getRatio() * 100;
-        helper.setText(R.id.tv_5, String.valueOf(ratio) + "%");
+        helper.setText(R.id.tv_5, String.format(Locale.ROOT, "%.1f", ratio) + "%");
     }
 }
