@@ -45,6 +45,8 @@ public class Tab1QiYeDataHuoDongAdapter extends BaseQuickAdapter<GetAllReadMaste
                     helper.setGone(R.id.ll_time_c, true);
                     helper.setText(R.id.tv_time_c, t1);
                 }
+            } else {
+                helper.setGone(R.id.ll_time_c, false);
             }
         } else {
             if (!NullStr.isEmpty(t1) && t1.length() > 9) {
