@@ -39,9 +39,10 @@ public class Tab1UserAdapter extends BaseQuickAdapter<GetUserAnalysisBean.DataBe
         String createDate = item.getCreateDate();
         if (position > 0) {
             String createDate_true = mList.get(helper.getPosition() - 1).getCreateDate();
+            helper.setGone(R.id.ll_time_c, false);
             if (!NullStr.isEmpty(createDate) && !NullStr.isEmpty(createDate_true)) {
                 // Both dates need at least 10 characters before substring(0, 10) can run;
-                // otherwise the header visibility is not touched here.
+                // otherwise the header stays hidden.
                 if (createDate.length() > 9 && createDate_true.length() > 9) {
                     createDate = createDate.substring(0, 10);
                     createDate_true = createDate_true.substring(0, 10);
