@@ -165,12 +165,15 @@ public class TuWenAdapter extends BaseItemDraggableAdapter<TuWenBean, BaseViewHo
                 etContent.setTypeface(Typeface.DEFAULT_BOLD);
             } else if (style.contains("font-style:italic;")) {
                 etContent.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
+            } else {
+                etContent.setTypeface(Typeface.DEFAULT);
             }
 
             if (style.contains("text-decoration:underline;")) {
-                // setFlags replaces the paint's whole flag set with only the underline flag, and
-                // nothing here clears it again.
-                etContent.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                // Only the underline flag is set or cleared; the paint's other flags are kept.
+                etContent.setPaintFlags(etContent.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            } else {
+                etContent.setPaintFlags(etContent.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
 
             if (style.contains("text-align:center;")) {
