@@ -99,8 +99,8 @@ public class TuWenYuLanAdapter extends BaseQuickAdapter<TuWenBean, BaseViewHolde
 
         EContent eContent = new EContent();
 
-        // Empty or null input leaves content and style unset, so the view keeps its previous text
-        // and styling.
+        // Empty or null input leaves content and style unset, so the view is left with no text
+        // and keeps its previous styling.
         if (NullStr.isEmpty(htmlstr)) {
             eContent.setType("txt");
         } else {
@@ -123,6 +123,8 @@ public class TuWenYuLanAdapter extends BaseQuickAdapter<TuWenBean, BaseViewHolde
                 content = content.substring(0, content.indexOf("<br/><a href="));
             }
             etContent.setText(content);
+        } else {
+            etContent.setText("");
         }
 
         // Styling applies only when a div carries a style. Matches are exact substrings with a
@@ -135,12 +137,15 @@ public class TuWenYuLanAdapter extends BaseQuickAdapter<TuWenBean, BaseViewHolde
                 etContent.setTypeface(Typeface.DEFAULT_BOLD);
             } else if (style.contains("font-style:italic;")) {
                 etContent.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
+            } else {
+                etContent.setTypeface(Typeface.DEFAULT);
             }
 
             if (style.contains("text-decoration:underline;")) {
-                // setFlags replaces the whole paint flag set, and nothing here clears the
-                // underline afterwards.
-                etContent.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                // Only the underline flag is changed; the other paint flags are kept.
+                etContent.setPaintFlags(etContent.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            } else {
+                etContent.setPaintFlags(etContent.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
 
             if (style.contains("text-align:center;")) {
