@@ -78,6 +78,7 @@ import com.garverex.wkl.util.NullStr;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -842,13 +843,15 @@ public class Api {
      */
     public Observable<PutFilesBean> putFiles(List<File> files, String token) {
 
-        // Keys come from file names, so two files with the same name share one key and only the
-        // last of them is sent. HashMap does not keep the list order, so parts can arrive in any
-        // order. An empty list sends only the token part.
-        Map<String, RequestBody> images = new HashMap<>();
+        // Keys come from file names. Files that share a name get extra spaces before "filename",
+        // so each keeps its own key. LinkedHashMap keeps the list order. An empty list sends only
+        // the token part.
+        Map<String, RequestBody> images = new LinkedHashMap<>();
         for(File file:files) {
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
-            images.put("files\";filename=\"" + file.getName(), requestBody);
+            String pad = "";
+            while (images.containsKey("files\";" + pad + "filename=\"" + file.getName())) pad += " ";
+            images.put("files\";" + pad + "filename=\"" + file.getName(), requestBody);
         }
         // Same header-less text part as in putFile. A null token throws before the request is
         // built.
