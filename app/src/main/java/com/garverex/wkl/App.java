@@ -43,8 +43,8 @@ public class App extends Application {
             try {
                 Constant.UUID = DeviceUuidFactory.getUuid(context.getApplicationContext());
             } catch (RuntimeException e) {
-                // No id is readable (newer Android refuses getDeviceId, and ANDROID_ID may be
-                // unset): UUID stays empty and MainActivity skips the device check.
+                // No id is readable (ANDROID_ID may be unset): UUID stays empty and MainActivity
+                // skips the device check.
             }
         }
     }

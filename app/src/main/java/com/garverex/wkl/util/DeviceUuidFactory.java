@@ -14,7 +14,11 @@ public class DeviceUuidFactory {
     public static String getUuid(Context context) {
         String tmDevice, androidId;
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            tmDevice = tm.getDeviceId();
+            try {
+                tmDevice = tm.getDeviceId();
+            } catch (SecurityException e) {
+                tmDevice = null;
+            }
 
         // When no device id is available, a name-based UUID is built from ANDROID_ID, so the same
         // ANDROID_ID always yields the same id.
