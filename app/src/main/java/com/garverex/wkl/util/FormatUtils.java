@@ -72,7 +72,7 @@ public class FormatUtils {
                 // Index 10 is the end of "yyyy-MM-dd", so the rest is the time part, e.g. "
                 // 08:30:00" becomes "昨天 08:30:00".
                 if (dataStr.length()>10){
-                    return "昨天" + dataStr.substring(10);
+                    return "昨天" + formatZhuiShuDateString(dataStr).substring(10);
                 }else {
                     return "昨天";
 
