@@ -60,11 +60,15 @@ public class TimeCha {
         final long now = calendar.getTimeInMillis();
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
+        if (dateStr == null) {
+            return null;
+        }
         try {
             // dateStr must match "yyyy-MM-dd HH:mm:ss", because the parsed date is used below.
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         calendar.setTime(date);
         final long past = calendar.getTimeInMillis();
