@@ -32,7 +32,7 @@ public class TimeUtilZhuan {
 	}
 	
 	public static String parse2(String ts) {
-		if(ts.length()>=10){
+		if(ts != null && ts.length()>=10){
 			return ts.substring(0, 10);
 		}else{
 			if(NullStr.isEmpty(ts)){
