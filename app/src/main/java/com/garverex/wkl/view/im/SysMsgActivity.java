@@ -152,7 +152,12 @@ public class SysMsgActivity extends BaseActivity implements SysMsgListContract.V
 
     @Override
     public void showError(String msg) {
-
+        if (page == 1) {
+            swipeLayout.setRefreshing(false);
+        } else {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
