@@ -241,7 +241,9 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
     @Override
     public void showgetAllReadMasterByAid(GetAllReadMasterByAidBean data) {
         /**最大页码*/
-        page_total = data.getData().getPages();
+        if (data.getData() != null) {
+            page_total = data.getData().getPages();
+        }
         // Only page 1 shows the empty view; an empty list also stops the refresh spinner.
         if (page == 1 && (data.getData() == null || data.getData().getReadMasters() == null || data.getData().getReadMasters().size() == 0)) {
             /*有数据->没数据*/
@@ -267,6 +269,9 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
             mAdapter.notifyDataSetChanged();
             // Ends the load-more state so the next scroll to the bottom can ask for another page.
             mAdapter.loadMoreComplete();
+        }
+        if (data.getData() == null) {
+            return;
         }
         /**顶部信息展示*/
         GetAllReadMasterByAidBean.DataBean.TotalBean displayBean = data.getData().getTotal();
