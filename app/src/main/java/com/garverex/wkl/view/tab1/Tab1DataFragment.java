@@ -217,7 +217,11 @@ public class Tab1DataFragment extends BaseFragment implements Tab1DataContract.V
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
