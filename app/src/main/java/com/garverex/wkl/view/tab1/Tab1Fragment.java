@@ -149,8 +149,12 @@ public class Tab1Fragment extends BaseFragment implements PriceContract.View, In
 
     @Override
     public void showinsertOrderMaster(InsertOrderMasterBean data) {
-        // Uses the price bean stored by showgetAllPrice, so the price reply must arrive before the
-        // order reply. The order data is passed on as a string.
+        // Uses the price bean stored by showgetAllPrice; without it the price is requested again
+        // and the order is not opened. The order data is passed on as a string.
+        if (mGetAllPriceBean == null) {
+            mPricePresenter.getAllPrice();
+            return;
+        }
         GouMaiPayActivity.startActivity(getApplicationContext(), "1", String.valueOf(mGetAllPriceBean.getData().getDiscountPrice()), String.valueOf(data.getData()));
     }
 
@@ -237,7 +241,7 @@ public class Tab1Fragment extends BaseFragment implements PriceContract.View, In
     public void showError(String msg) {
         // Only this exact message builds the two-tab layout; every error, including this one, asks
         // for a new token.
-        if ("wussss".equals(msg)) {
+        if ("wussss".equals(msg) && mFragments.size() == 0) {
             initTab(2);
         }
         mTokenPresenter.getToken();
