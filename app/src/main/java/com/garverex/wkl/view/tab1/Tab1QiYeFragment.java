@@ -100,7 +100,7 @@ public class Tab1QiYeFragment extends BaseFragment implements ChengYuanContract.
             mList.clear();
             mAdapter.notifyDataSetChanged();
             mAdapter.setEmptyView(notDataView);
-        } else {
+        } else if (data.getData() != null) {
             mList.addAll(data.getData());
             mAdapter.notifyDataSetChanged();
         }
