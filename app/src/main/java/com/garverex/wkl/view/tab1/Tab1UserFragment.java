@@ -225,7 +225,9 @@ public class Tab1UserFragment extends BaseFragment implements Tab1UserContract.V
 
     @Override
     public void showgetUserAnalysis(GetUserAnalysisBean data) {
-        page_total = data.getData().getPages();
+        if (data.getData() != null) {
+            page_total = data.getData().getPages();
+        }
         if (page == 1 && (data.getData() == null || data.getData().getReadMasters() == null || data.getData().getReadMasters().size() == 0)) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
@@ -248,6 +250,9 @@ public class Tab1UserFragment extends BaseFragment implements Tab1UserContract.V
             mAdapter.notifyDataSetChanged();
             // Appends the next page and releases load-more so the next scroll can trigger again.
             mAdapter.loadMoreComplete();
+        }
+        if (data.getData() == null) {
+            return;
         }
         // Summary totals are refreshed from every response, not only page 1.
         GetUserAnalysisBean.DataBean.DisplayBean displayBean = data.getData().getDisplay();
