@@ -158,7 +158,7 @@ public class UserDetailChaActivity extends BaseActivity implements UserDetailCha
 
     @Override
     public void showgetReadInfoByOpenId(GetReadInfoByOpenIdBean data) {
-        page_total = data.getData().getPages();
+        page_total = data.getData() == null ? 0 : data.getData().getPages();
         if (page == 1 && (data.getData() == null || data.getData().getReadInfos() == null || data.getData().getReadInfos().size() == 0)) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
@@ -184,6 +184,9 @@ public class UserDetailChaActivity extends BaseActivity implements UserDetailCha
         // Totals come straight from the data object and are refreshed with every page. parse3
         // index 0 goes to tv_3 and index 1 goes to tv_danwei.
         GetReadInfoByOpenIdBean.DataBean displayBean = data.getData();
+        if (displayBean == null) {
+            return;
+        }
         tv_1.setText(String.valueOf(displayBean.getClickCount()));
         tv_3.setText(TimeUtilZhuan.parse3(displayBean.getReadSecond())[0]);
         tv_danwei.setText(TimeUtilZhuan.parse3(displayBean.getReadSecond())[1]);
@@ -191,7 +194,11 @@ public class UserDetailChaActivity extends BaseActivity implements UserDetailCha
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
