@@ -145,8 +145,10 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
 
     @Override
     public void showgetReadInfoByOpenId(GetReadInfoByOpenIdBean data) {
-        // page_total is replaced by every response, not only by page 1.
-        page_total = data.getData().getPages();
+        // page_total is replaced by every response that carries data, not only by page 1.
+        if (data.getData() != null) {
+            page_total = data.getData().getPages();
+        }
         // An empty first page clears old rows and shows the no-data view. An empty later page
         // falls to the last branch and appends nothing.
         if (page == 1 && (data.getData() == null || data.getData().getReadInfos() == null ||
@@ -176,6 +178,9 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
         }
 
         GetReadInfoByOpenIdBean.DataBean displayBean= data.getData();
+        if (displayBean == null) {
+            return;
+        }
         tv_1.setText(String.valueOf(displayBean.getClickCount()));
         // parse3 gives the number in slot 0 and its unit in slot 1. It is called once per slot on
         // the same seconds.
