@@ -157,8 +157,10 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
 
     @Override
     public void showgetFollowArticleByOpenId(GetFollowArticleByOpenIdBean data) {
-        // page_total is replaced by every response.
-        page_total = data.getData().getPages();
+        // page_total is replaced by every response that carries data.
+        if (data.getData() != null) {
+            page_total = data.getData().getPages();
+        }
         // An empty first page clears old rows and shows the no-data view. An empty later page
         // appends nothing.
         if (page == 1 && (data.getData() == null || data.getData().getArticleMasters() == null ||
@@ -188,6 +190,9 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
         }
 
         GetFollowArticleByOpenIdBean.DataBean displayBean = data.getData();
+        if (displayBean == null) {
+            return;
+        }
         tv_1.setText(String.valueOf(displayBean.getArticleCount()));
         tv_2.setText(String.valueOf(displayBean.getClickCount()));
         // parse3 gives the number in slot 0 and its unit in slot 1.
