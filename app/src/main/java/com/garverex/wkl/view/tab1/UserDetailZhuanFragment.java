@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab1;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -57,13 +58,15 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
     private View notDataView;
 
     /**
-     * aid and openid are assigned straight to fields, not to the fragment arguments, so only
-     * instances built here carry them.
+     * aid and openid are kept in the fragment arguments, so instances recreated by the system
+     * carry them too.
      */
     public static UserDetailZhuanFragment getInstance(String aid, String openid) {
         UserDetailZhuanFragment mUserDetailZhuanFragment = new UserDetailZhuanFragment();
-        mUserDetailZhuanFragment.aid = aid;
-        mUserDetailZhuanFragment.openid = openid;
+        Bundle args = new Bundle();
+        args.putString("aid", aid);
+        args.putString("openid", openid);
+        mUserDetailZhuanFragment.setArguments(args);
         return mUserDetailZhuanFragment;
     }
 
@@ -88,6 +91,10 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
     @Override
     public void initDatas() {
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            aid = getArguments().getString("aid");
+            openid = getArguments().getString("openid");
+        }
     }
 
     @Override
@@ -145,7 +152,9 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
      */
     @Override
     public void showgetReadMasterByOpenId(GetReadMasterByOpenIdBean data) {
-        page_total = data.getData().getPages();
+        if (data.getData() != null) {
+            page_total = data.getData().getPages();
+        }
         if (page == 1 && ((data.getData()==null || data.getData().getReadMasters()==null) || data.getData().getReadMasters().size() == 0)) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
@@ -170,6 +179,9 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
         }
         // The totals are rewritten on every response, later pages included.
         GetReadMasterByOpenIdBean.DataBean displayBean = data.getData();
+        if (displayBean == null) {
+            return;
+        }
         tv_1.setText(String.valueOf(displayBean.getReadMasterCount()));
         tv_2.setText(String.valueOf(displayBean.getClickCount()));
         // parse3 gives a pair. Index 0 is shown in tv_3 and index 1 in tv_danwei.
