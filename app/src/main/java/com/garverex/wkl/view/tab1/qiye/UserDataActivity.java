@@ -161,7 +161,7 @@ public class UserDataActivity extends BaseActivity implements Tab1QiyeDataContra
      */
     @Override
     public void showgetAllDataAnalysis(GetAllDataAnalysisBean data) {
-        page_total = data.getData().getPages();
+        page_total = data.getData() == null ? page_total : data.getData().getPages();
         if (page == 1 && ((data.getData()==null || data.getData().getData()==null) || data.getData().getData().size() == 0)) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
