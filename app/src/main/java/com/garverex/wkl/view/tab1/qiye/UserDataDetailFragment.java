@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab1.qiye;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -69,6 +70,10 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
         UserDataDetailFragment mDataHuoDongFragment = new UserDataDetailFragment();
         mDataHuoDongFragment.type = type;
         mDataHuoDongFragment.aid = aid;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("aid", aid);
+        mDataHuoDongFragment.setArguments(args);
         return mDataHuoDongFragment;
     }
 
@@ -93,6 +98,10 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
         // initList() posts the first load through this handler, so it must exist before
         // configViews runs.
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            aid = getArguments().getInt("aid", aid);
+        }
     }
 
 
@@ -158,7 +167,8 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
 
     @Override
     public void showgetAllReadMasterByAid(GetAllReadMasterByAidBean data) {
-        page_total = data.getData().getPages();
+        if (data.getData() != null)
+            page_total = data.getData().getPages();
         // An empty first page clears the list and shows notDataView. An empty later page falls
         // through and appends nothing.
         if (page == 1 && (data.getData() == null || data.getData().getReadMasters() == null
@@ -189,15 +199,21 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
         }
 
         // The totals are refreshed on every response, including empty pages and later pages.
-        GetAllReadMasterByAidBean.DataBean.TotalBean displayBean = data.getData().getTotal();
-        tv_1.setText(String.valueOf(displayBean.getCountPeople()));
-        tv_2.setText(String.valueOf(displayBean.getCountClick()));
+        if (data.getData() != null) {
+            GetAllReadMasterByAidBean.DataBean.TotalBean displayBean = data.getData().getTotal();
+            tv_1.setText(String.valueOf(displayBean.getCountPeople()));
+            tv_2.setText(String.valueOf(displayBean.getCountClick()));
+        }
 
     }
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
