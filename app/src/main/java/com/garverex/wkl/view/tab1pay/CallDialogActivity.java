@@ -140,8 +140,8 @@ public class CallDialogActivity extends BaseActivity implements CallContract.Vie
                             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                                 if (granted) {
                                     // The current millis make each name unique, giving "wkl"
-                                    // followed by the millis and ".png".
-                                    saveBitmap(mBitmap, "wkl" + String.valueOf(System.currentTimeMillis()) + ".png");
+                                    // followed by the millis and ".jpg".
+                                    saveBitmap(mBitmap, "wkl" + String.valueOf(System.currentTimeMillis()) + ".jpg");
                                 }else{
                                     PermissDialog.showMissingPermissionDialog(CallDialogActivity.this);
                                 }
@@ -223,6 +223,8 @@ public class CallDialogActivity extends BaseActivity implements CallContract.Vie
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showSingleToast("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
         }
