@@ -202,6 +202,10 @@ public class Tab1PayFragment extends BaseFragment implements Tab1PayContract.Vie
 
     @Override
     public void showinsertOrderMaster(InsertOrderMasterBean data) {
+        if (mGetAllPriceBean == null) {
+            mPricePresenter.getAllPrice();
+            return;
+        }
         // Passes the raw discount price, not the divided text shown on screen.
         GouMaiPayActivity.startActivity(getApplicationContext(),"1", String.valueOf(mGetAllPriceBean.getData().getDiscountPrice()), String.valueOf(data.getData()));
     }
