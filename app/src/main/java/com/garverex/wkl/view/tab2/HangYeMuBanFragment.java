@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab2;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -45,12 +46,15 @@ public class HangYeMuBanFragment extends BaseFragment implements HangYeMuBanCont
     private int page_total;
 
     /**
-     * iid is set straight on the new instance's field, not through an arguments Bundle, and is
+     * iid is set on the new instance's field and kept in its arguments Bundle, and is
      * sent unchanged with every page request.
      */
     public static HangYeMuBanFragment getInstance(String iid) {
         HangYeMuBanFragment mHangYeMuBanFragment = new HangYeMuBanFragment();
         mHangYeMuBanFragment.iid = iid;
+        Bundle args = new Bundle();
+        args.putString("iid", iid);
+        mHangYeMuBanFragment.setArguments(args);
         return mHangYeMuBanFragment;
     }
 
@@ -80,6 +84,9 @@ public class HangYeMuBanFragment extends BaseFragment implements HangYeMuBanCont
         // Delayed refresh callbacks run through this handler. onDestroy clears all of its pending
         // callbacks so none fires after the fragment is gone.
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            iid = getArguments().getString("iid");
+        }
     }
 
     @Override
@@ -176,7 +183,11 @@ public class HangYeMuBanFragment extends BaseFragment implements HangYeMuBanCont
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page = page - 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
