@@ -127,6 +127,7 @@ public class HtmlEditorActivity extends BaseActivity {
             Document doc = Jsoup.parse(htmlstr);
             // Elements.text() joins the text of all matched divs with markup stripped.
             // attr("style") takes the style of the first matched div that has one.
+            doc.select("div a").remove();
             String content = doc.select("div").text();
             eContent.setContent(content);
 
@@ -462,10 +463,10 @@ public class HtmlEditorActivity extends BaseActivity {
         findViewById(R.id.mcb_font_option_line).setOnClickListener(v -> {
             boolean checked = ((MyCheckBox) v).isChecked();
             if (checked) {
-                // setFlags replaces the paint's whole flag set rather than adding one flag.
-                etContent.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                // Only the underline flag is added, so the paint's other flags stay set.
+                etContent.getPaint().setFlags(etContent.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                etContent.getPaint().setFlags(0);
+                etContent.getPaint().setFlags(etContent.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
             // Setting the same text again makes the new paint flags show. The cursor is moved to
             // the end because setText resets it.
@@ -527,7 +528,7 @@ public class HtmlEditorActivity extends BaseActivity {
 
         if (style.contains("text-decoration:underline;")) {//下划线
             cbFontLine.setChecked(true);
-            etContent.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            etContent.getPaint().setFlags(etContent.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 
