@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab2;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -53,6 +54,9 @@ public class JingXuanMoBanFragment extends BaseFragment implements JingXuanMuBan
     public static JingXuanMoBanFragment getInstance(int iid) {
         JingXuanMoBanFragment mJingXuanMoBanFragment = new JingXuanMoBanFragment();
         mJingXuanMoBanFragment.iid = iid;
+        Bundle args = new Bundle();
+        args.putInt("iid", iid);
+        mJingXuanMoBanFragment.setArguments(args);
         return mJingXuanMoBanFragment;
     }
 
@@ -74,6 +78,9 @@ public class JingXuanMoBanFragment extends BaseFragment implements JingXuanMuBan
     @Override
     public void initDatas() {
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            iid = getArguments().getInt("iid", iid);
+        }
     }
 
     @Override
@@ -157,6 +164,11 @@ public class JingXuanMoBanFragment extends BaseFragment implements JingXuanMuBan
 
     @Override
     public void showError(String msg) {
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
