@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -432,8 +433,8 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
     /**
      * Compresses the photos, then uploads them as one batch. `size` and `files_ya` hold one batch
      * at a time, so a second call before the first finishes resets the count. The upload starts
-     * only when the number of successes equals the number of inputs. A path removed by the filter,
-     * or a failed item, leaves the count short, and nothing is sent.
+     * only when the number of successes equals the number of inputs. A path removed by the filter
+     * leaves the count short, and nothing is sent. A failed item is reported and dropped from the count.
      */
     private <T> void withLs(List<T> photos) {
         size = photos.size();
@@ -465,6 +466,14 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
 
                     @Override
                     public void onError(Throwable e) {
+                        size--;
+                        Toast.makeText(TuWenEditActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
+                        if (size > 0 && files_ya.size() == size) {
+                            mUpFilePresenter.putFiles(files_ya);
+                            if (mProgressDialog == null || !mProgressDialog.isShowing()) {
+                                mProgressDialog = ProgressDialog.show(TuWenEditActivity.this, "请稍后...", "上传中...", false, true);
+                            }
+                        }
                     }
                 })
                 .launch();
@@ -481,9 +490,12 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key opens a confirmation dialog instead of leaving. Other keys are not
-        // consumed.
+        // The back key lets the player leave full screen first, otherwise it opens a
+        // confirmation dialog instead of leaving. Other keys are not consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (JZVideoPlayer.backPress()) {
+                return true;
+            }
             back();
             return true;
         }
