@@ -209,7 +209,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArtDetailCont
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-
+                result.confirm();
                 return true;
 
             }
@@ -244,6 +244,9 @@ public class ArticleDetailActivity extends BaseActivity implements ArtDetailCont
                     finish();
                     break;
                 case R.id.tv_edit2:
+                    if (mGetArticleDetailByAidBean == null) {
+                        break;
+                    }
                     if (articleType == 1) {
                         TuWenEditActivity.startActivity(getApplicationContext(), aid, muban);
                     } else {
@@ -303,7 +306,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArtDetailCont
                     webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", "about:blank");
                 }
             } else {
-                webview.loadDataWithBaseURL(null, "about:blank", "text/html", "UTF-8", "about:blank");
+                webview.loadDataWithBaseURL(null, "", "text/html", "UTF-8", "about:blank");
             }
         }
     }
