@@ -254,7 +254,13 @@ public class QyArtActivity extends BaseActivity implements QyArtContract.View, Q
 
     @Override
     public void showError(String msg) {
-        // Only "NoToken" is acted on; other errors are ignored.
+        // Any error stops the refresh spinner and fails a pending load-more; "NoToken" also
+        // requests a token.
+        swipeLayout.setRefreshing(false);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
         if ("NoToken".equals(msg)) {
             mTokenPresenter.getToken();
         }
