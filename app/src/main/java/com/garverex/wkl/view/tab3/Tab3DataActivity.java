@@ -141,9 +141,12 @@ public class Tab3DataActivity extends BaseActivity implements Tab3DataContract.V
             mList.clear();
             mAdapter.notifyDataSetChanged();
             mAdapter.setEmptyView(notDataView);
-        } else {
+        } else if (data.getData() != null && data.getData().getDate() != null) {
             mList.addAll(data.getData().getDate());
             mAdapter.notifyDataSetChanged();
+        }
+        if (data.getData() == null) {
+            return;
         }
         // "总查看客户：" is 6 characters. With total 12, msg is "总查看客户：12人": label [0,6), number [6,8),
         // "人" [8,9).
