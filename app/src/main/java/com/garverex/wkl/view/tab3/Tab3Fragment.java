@@ -15,7 +15,6 @@ import com.garverex.wkl.component.AppComponent;
 import com.garverex.wkl.component.DaggerTab3Component;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,8 +59,8 @@ public class Tab3Fragment extends BaseFragment {
     public void initDatas() {
         mFragments.add(new Tab3MyFragment());
         mFragments.add(new Tab3QiYeFragment());
-        // Throws NullPointerException if the fragment is not attached to an activity.
-        mAdapter = new MyPagerAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), mFragments, mTitles);
+        // Throws IllegalStateException if the fragment is not attached to an activity.
+        mAdapter = new MyPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
         vp_tab3.setAdapter(mAdapter);
         tl_tab3.setViewPager(vp_tab3);
         // The tab and pager listeners update each other, keeping the selected tab and the page in
