@@ -206,7 +206,8 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
     public void showgetArticleByMid(GetArticleByMidBean data) {
         // Page 1 with no entries clears the list and shows the empty view. Page 1 with entries
         // replaces the list. Later pages append and finish the load-more.
-        page_total = data.getData().getPages();
+        if (data.getData() != null)
+            page_total = data.getData().getPages();
         if (page == 1 && (data.getData() == null || data.getData().getArticleMasters() == null || data.getData().getArticleMasters().size() == 0)) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
@@ -257,6 +258,11 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
 
     @Override
     public void showError(String msg) {
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
         mTokenPresenter.getToken();
     }
 
@@ -300,5 +306,7 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
             mDelArtPresenter.detachView();
         if (mSharePresenter != null)
             mSharePresenter.detachView();
+        if (mTokenPresenter != null)
+            mTokenPresenter.detachView();
     }
 }
