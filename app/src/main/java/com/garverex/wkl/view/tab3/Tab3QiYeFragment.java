@@ -179,6 +179,9 @@ public class Tab3QiYeFragment extends BaseFragment implements Tab3QiYeContract.V
                     mAdapter.notifyDataSetChanged();
                 }
                 swipeLayout.setRefreshing(false);
+            } else if (data.getData() == null || data.getData().getData() == null) {
+                page--;
+                mAdapter.loadMoreFail();
             } else {
                 mList.addAll(data.getData().getData());
                 mAdapter.notifyDataSetChanged();
@@ -209,7 +212,13 @@ public class Tab3QiYeFragment extends BaseFragment implements Tab3QiYeContract.V
 
     @Override
     public void showError(String msg) {
-        // Any error only requests a new token. The failed call is not retried here.
+        // Any error stops the refresh spinner, fails a pending load-more and requests a new token.
+        // The failed call is not retried here.
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
         mTokenPresenter.getToken();
     }
 
@@ -240,6 +249,9 @@ public class Tab3QiYeFragment extends BaseFragment implements Tab3QiYeContract.V
         }
         if (mTokenPresenter != null) {
             mTokenPresenter.detachView();
+        }
+        if (mToken2Presenter != null) {
+            mToken2Presenter.detachView();
         }
     }
 }
