@@ -137,7 +137,11 @@ public class BiaoDanActivity extends BaseActivity implements BiaoDanContract.Vie
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -177,7 +181,8 @@ public class BiaoDanActivity extends BaseActivity implements BiaoDanContract.Vie
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getData());
+            if (data.getData() != null && data.getData().getData() != null)
+                mList.addAll(data.getData().getData());
             mAdapter.notifyDataSetChanged();
             // Later pages are appended. loadMoreComplete lets the adapter ask for the next page.
             mAdapter.loadMoreComplete();
