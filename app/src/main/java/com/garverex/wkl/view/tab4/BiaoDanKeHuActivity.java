@@ -123,7 +123,7 @@ public class BiaoDanKeHuActivity extends BaseActivity implements BiaoDanKeHuCont
     }
 
     private void loadMoreRequested() {
-        rv_recycler.postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             // page is increased before the check. With page_total 2, a request made after page 2
             // sets page to 3, which is greater than 2, so loadMoreEnd runs instead of a fetch.
             page++;
@@ -194,7 +194,8 @@ public class BiaoDanKeHuActivity extends BaseActivity implements BiaoDanKeHuCont
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getArticleForms());
+            if (data.getData() != null && data.getData().getArticleForms() != null)
+                mList.addAll(data.getData().getArticleForms());
             mAdapter.notifyDataSetChanged();
             // Later pages are appended, and loadMoreComplete lets the adapter request the next
             // one.
