@@ -201,7 +201,7 @@ public class QuanYiActivity extends BaseActivity implements PriceContract.View, 
                     // reply arrives in showinsertOrderMaster.
                     if (p == 2 || p == 3) {
                         startActivity(new Intent(getApplicationContext(), DaiLiActivity.class));
-                    }else {
+                    }else if (orderType != null) {
                         // orderType is still null if prices have not loaded, since only initBanner
                         // sets it.
                         mInsertOrderPresenter.insertOrderMaster(orderType,null);
