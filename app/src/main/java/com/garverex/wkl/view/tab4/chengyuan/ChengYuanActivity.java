@@ -179,7 +179,7 @@ public class ChengYuanActivity extends BaseActivity implements ChengYuanContract
             mAdapter.setEmptyView(notDataView);
         } else {
             visible(ll_add);
-            mList.addAll(data.getData());
+            if (data.getData() != null) mList.addAll(data.getData());
             mAdapter.notifyDataSetChanged();
         }
     }
