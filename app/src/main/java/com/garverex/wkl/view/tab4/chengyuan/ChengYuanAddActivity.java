@@ -187,6 +187,9 @@ public class ChengYuanAddActivity extends BaseActivity implements SaveOrderContr
     private void resultPrice(int num) {
         tv_num.setText(String.valueOf(num));
         tv_heji.setText(String.valueOf(num));
+        if (OnePrice == null) {
+            return;
+        }
         BigDecimal bd_num = new BigDecimal(String.valueOf(num));
         BigDecimal bd_price = new BigDecimal(OnePrice);
         BigDecimal bd_add = bd_num.multiply(bd_price);
