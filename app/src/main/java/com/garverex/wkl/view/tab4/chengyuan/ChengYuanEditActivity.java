@@ -317,6 +317,9 @@ public class ChengYuanEditActivity extends BaseActivity implements CodeContract.
 		if (mPresenter != null) {
 			mPresenter.detachView();
 		}
+		if (mCodePresenter != null) {
+			mCodePresenter.detachView();
+		}
 	}
 
 	/**
