@@ -242,5 +242,8 @@ public class ActiveDataFragment extends BaseFragment implements ChengYuanActivit
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        if (mSharePresenter != null) {
+            mSharePresenter.detachView();
+        }
     }
 }
