@@ -135,6 +135,10 @@ public class HaiBaoActivity extends BaseActivity implements HaiBaoContract.View,
                             .WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                         if (granted) {
                             // The banner's currentIndex selects the poster to save from mList.
+                            if (rv_recycler.currentIndex >= mList.size()) {
+                                ToastUtils.showSingleToast("保存失败，请重试！");
+                                return;
+                            }
                             Bitmap cropBitmap = mList.get(rv_recycler.currentIndex);
                             boolean flag = ImgUtils.saveImgToGallery(HaiBaoActivity.this, cropBitmap);
                             if (flag) {
