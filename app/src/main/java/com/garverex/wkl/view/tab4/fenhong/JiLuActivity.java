@@ -130,7 +130,11 @@ public class JiLuActivity extends BaseActivity implements FenHongJiLuContract.Vi
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -163,7 +167,9 @@ public class JiLuActivity extends BaseActivity implements FenHongJiLuContract.Vi
             } else {
                 // Later pages are appended, and the load-more footer is released for the next
                 // scroll.
-                mList.addAll(data.getData().getAccountLog());
+                if (data.getData() != null && data.getData().getAccountLog() != null) {
+                    mList.addAll(data.getData().getAccountLog());
+                }
                 mAdapter.notifyDataSetChanged();
                 mAdapter.loadMoreComplete();
             }
