@@ -237,7 +237,9 @@ public class KeHuListActivity extends BaseActivity implements KeHuListContract.V
                 swipeLayout.setRefreshing(false);
             } else {
                 // Later pages are appended, and the load-more footer is released.
-                mList.addAll(data.getData().getMerchantInfos());
+                if (data.getData() != null && data.getData().getMerchantInfos() != null) {
+                    mList.addAll(data.getData().getMerchantInfos());
+                }
                 mAdapter.notifyDataSetChanged();
                 mAdapter.loadMoreComplete();
             }
