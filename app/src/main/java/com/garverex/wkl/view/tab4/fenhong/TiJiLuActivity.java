@@ -244,6 +244,10 @@ public class TiJiLuActivity extends BaseActivity implements TiJiLuContract.View 
     @Override
     public void showError(String msg) {
         // Stops both the pull spinner and the load-more footer, whichever was active.
+        if (page > 1) {
+            // 加载更多失败，回退页数以便重试同一页
+            page--;
+        }
         swipeLayout.setRefreshing(false);
         mAdapter.loadMoreComplete();
     }
