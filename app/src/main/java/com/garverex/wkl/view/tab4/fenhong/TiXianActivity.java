@@ -169,7 +169,7 @@ public class TiXianActivity extends BaseActivity implements TiXianContract.View,
 
                     // withDraw stays null until showgetAllPrice arrives, and until then only the
                     // available amount is shown.
-                    if(NullStr.isEmpty(withDraw)){
+                    if(NullStr.isEmpty(withDraw) || NullStr.isEmpty(yue)){
                         tv_tip.setText(MessageFormat.format("提示：可用金额{0}",yue));
                     }else {
                         // withDraw is multiplied straight into the amount for the fee and by 100
