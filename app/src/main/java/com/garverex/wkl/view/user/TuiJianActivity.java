@@ -52,6 +52,7 @@ public class TuiJianActivity extends BaseActivity implements WanShanContract.Vie
     @BindView(R.id.tv_ok)
     TextView tv_ok;
     private boolean flag=false;
+    private String resolvedPhone;
     @Override
     public int getLayoutId() {
         return R.layout.activity_user_tuijian;
@@ -97,6 +98,12 @@ public class TuiJianActivity extends BaseActivity implements WanShanContract.Vie
                     visible(ib_clear);
                     // look up the referrer once a full 11-digit mobile number is entered
                     if (phone.length()==11){
+                        // A different 11-digit number replacing a resolved one discards the earlier id.
+                        if (flag && !phone.equals(resolvedPhone)){
+                            flag=false;
+                            tv_tuinick.setText("");
+                            chief="";
+                        }
                         // Once a result has set flag, later text events for the same 11 characters
                         // send no further request.
                         if (!flag){
@@ -153,6 +160,7 @@ public class TuiJianActivity extends BaseActivity implements WanShanContract.Vie
         // With flag already true, an 11-character number starts no second lookup.
         flag=true;
         chief=String.valueOf(data.getData().getId());
+        resolvedPhone=String.valueOf(data.getData().getMobile());
         et_tuiphone.setText(data.getData().getMobile());
         tv_tuinick.setText(data.getData().getNickName());
         // A referrer found by mid is locked, so the field is disabled and its clear button hidden.
@@ -165,6 +173,7 @@ public class TuiJianActivity extends BaseActivity implements WanShanContract.Vie
     public void showgetNickNameByMobile(GetNickNameByMobileBean data) {
         flag=true;
         chief=String.valueOf(data.getData().getId());
+        resolvedPhone=et_tuiphone.getText().toString();
         tv_tuinick.setText(data.getData().getNickName());
     }
 
