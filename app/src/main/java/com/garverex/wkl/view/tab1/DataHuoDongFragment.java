@@ -265,7 +265,8 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
             swipeLayout.setRefreshing(false);
         } else {
             /*页码+1*/
-            mList.addAll(data.getData().getReadMasters());
+            if (data.getData() != null && data.getData().getReadMasters() != null)
+                mList.addAll(data.getData().getReadMasters());
             mAdapter.notifyDataSetChanged();
             // Ends the load-more state so the next scroll to the bottom can ask for another page.
             mAdapter.loadMoreComplete();

@@ -255,7 +255,8 @@ public class Tab1DataFragment extends BaseFragment implements Tab1DataContract.V
                 swipeLayout.setRefreshing(false);
             } else {
                 // Later pages are appended, and the load-more indicator is finished.
-                mList.addAll(data.getData().getData());
+                if (data.getData() != null && data.getData().getData() != null)
+                    mList.addAll(data.getData().getData());
                 mAdapter.notifyDataSetChanged();
                 mAdapter.loadMoreComplete();
             }

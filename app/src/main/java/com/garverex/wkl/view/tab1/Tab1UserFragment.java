@@ -246,7 +246,8 @@ public class Tab1UserFragment extends BaseFragment implements Tab1UserContract.V
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getReadMasters());
+            if (data.getData() != null && data.getData().getReadMasters() != null)
+                mList.addAll(data.getData().getReadMasters());
             mAdapter.notifyDataSetChanged();
             // Appends the next page and releases load-more so the next scroll can trigger again.
             mAdapter.loadMoreComplete();

@@ -177,7 +177,8 @@ public class UserDetailChaActivity extends BaseActivity implements UserDetailCha
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getReadInfos());
+            if (data.getData() != null && data.getData().getReadInfos() != null)
+                mList.addAll(data.getData().getReadInfos());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }

@@ -171,7 +171,8 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getReadInfos());
+            if (data.getData() != null && data.getData().getReadInfos() != null)
+                mList.addAll(data.getData().getReadInfos());
             mAdapter.notifyDataSetChanged();
             // Ends the load-more state so a further scroll can trigger the next page.
             mAdapter.loadMoreComplete();

@@ -183,7 +183,8 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getArticleMasters());
+            if (data.getData() != null && data.getData().getArticleMasters() != null)
+                mList.addAll(data.getData().getArticleMasters());
             mAdapter.notifyDataSetChanged();
             // Ends the load-more state so the next scroll can request again.
             mAdapter.loadMoreComplete();

@@ -173,7 +173,8 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getReadMasters());
+            if (data.getData() != null && data.getData().getReadMasters() != null)
+                mList.addAll(data.getData().getReadMasters());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }

@@ -172,7 +172,8 @@ public class HangYeMuBanFragment extends BaseFragment implements HangYeMuBanCont
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getArticleMasters());
+            if (data.getData() != null && data.getData().getArticleMasters() != null)
+                mList.addAll(data.getData().getArticleMasters());
             mAdapter.notifyDataSetChanged();
             // Tells the adapter this page is done, so scrolling to the end can trigger the next
             // load-more.

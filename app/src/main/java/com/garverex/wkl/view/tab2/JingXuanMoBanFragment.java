@@ -156,7 +156,8 @@ public class JingXuanMoBanFragment extends BaseFragment implements JingXuanMuBan
             swipeLayout.setRefreshing(false);
         } else {
             // Pages after the first are appended, then the load-more footer is closed.
-            mList.addAll(data.getData().getArticleMasters());
+            if (data.getData() != null && data.getData().getArticleMasters() != null)
+                mList.addAll(data.getData().getArticleMasters());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }

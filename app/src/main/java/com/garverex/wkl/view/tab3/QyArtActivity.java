@@ -219,7 +219,8 @@ public class QyArtActivity extends BaseActivity implements QyArtContract.View, Q
             swipeLayout.setRefreshing(false);
         } else {
             // Later pages append, and loadMoreComplete re-arms the load-more listener.
-            mList.addAll(data.getData().getArticleMasters());
+            if (data.getData() != null && data.getData().getArticleMasters() != null)
+                mList.addAll(data.getData().getArticleMasters());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }

@@ -227,7 +227,8 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getArticleMasters());
+            if (data.getData() != null && data.getData().getArticleMasters() != null)
+                mList.addAll(data.getData().getArticleMasters());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
 

@@ -180,7 +180,8 @@ public class UserDataActivity extends BaseActivity implements Tab1QiyeDataContra
             }
             swipeLayout.setRefreshing(false);
         } else {
-            mList.addAll(data.getData().getData());
+            if (data.getData() != null && data.getData().getData() != null)
+                mList.addAll(data.getData().getData());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }

@@ -191,7 +191,8 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
                 }
                 swipeLayout.setRefreshing(false);
             } else {
-                mList.addAll(data.getData().getReadMasters());
+                if (data.getData() != null && data.getData().getReadMasters() != null)
+                    mList.addAll(data.getData().getReadMasters());
                 mAdapter.notifyDataSetChanged();
                 // Called only for pages after 1, which re-arms the load-more listener.
                 mAdapter.loadMoreComplete();

@@ -220,7 +220,8 @@ public class ActiveDataFragment extends BaseFragment implements ChengYuanActivit
             }
             swipeLayout.setRefreshing(false);
         } else {//加载
-            mList.addAll(data.getData().getCompanyContributions());
+            if (data.getData() != null && data.getData().getCompanyContributions() != null)
+                mList.addAll(data.getData().getCompanyContributions());
             mAdapter.notifyDataSetChanged();
             // Lets the adapter fire the next load-more request.
             mAdapter.loadMoreComplete();

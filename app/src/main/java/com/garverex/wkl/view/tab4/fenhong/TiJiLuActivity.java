@@ -235,7 +235,8 @@ public class TiJiLuActivity extends BaseActivity implements TiJiLuContract.View 
             swipeLayout.setRefreshing(false);
         } else {
             // 不是第一页，追加新数据
-            mList.addAll(data.getData().getWithdraws());
+            if (data.getData() != null && data.getData().getWithdraws() != null)
+                mList.addAll(data.getData().getWithdraws());
             mAdapter.notifyDataSetChanged();
             mAdapter.loadMoreComplete();
         }
