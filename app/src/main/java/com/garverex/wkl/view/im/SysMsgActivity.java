@@ -95,7 +95,7 @@ public class SysMsgActivity extends BaseActivity implements SysMsgListContract.V
         }, 500));
         // page is incremented before the check. With page_total 3, the fourth load-more ends
         // paging instead of requesting page 4.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

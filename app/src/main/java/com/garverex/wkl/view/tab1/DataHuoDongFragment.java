@@ -164,7 +164,7 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
         mAdapter.setOnLoadMoreListener(() -> {
             // page is raised before the bound check. With page_total 3, the fourth request ends
             // loading instead of fetching, and page stays at 4.
-            rv_recycler.postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 page = page + 1;
                 if (page > page_total) {
                     mAdapter.loadMoreEnd();

@@ -155,9 +155,8 @@ public class Tab1DataFragment extends BaseFragment implements Tab1DataContract.V
             page = 1;
             getData();
         }, 500));
-        // Posted on the RecyclerView, not mHandler, so onDestroy's removeCallbacksAndMessages does
-        // not cover it.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        // Posted on mHandler, so onDestroy's removeCallbacksAndMessages covers it.
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             // page goes up before the check. With page_total 3 and page 3, page becomes 4, 4 > 3
             // calls loadMoreEnd, and page stays 4 until something resets it to 1.
             page++;

@@ -158,10 +158,10 @@ public class Tab1UserFragment extends BaseFragment implements Tab1UserContract.V
             getData();
         }, 500L));
 
-        // Load-more posts on the RecyclerView rather than mHandler. page is raised before the
+        // Load-more posts on mHandler. page is raised before the
         // check, so with page_total 3 a scroll after page 3 sets page to 4 and ends loading
         // without a request.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();//结束加载

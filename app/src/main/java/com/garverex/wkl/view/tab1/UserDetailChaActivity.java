@@ -123,8 +123,8 @@ public class UserDetailChaActivity extends BaseActivity implements UserDetailCha
         }, 500L));
 
         // page is raised before the check. With page_total 2, a scroll after page 2 sets page to 3
-        // and ends loading without a request. This post goes on rv_recycler, not mHandler.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        // and ends loading without a request. This post goes on mHandler.
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();//结束加载

@@ -111,7 +111,7 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
             getData();
         }, 500));
         //加载更多
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

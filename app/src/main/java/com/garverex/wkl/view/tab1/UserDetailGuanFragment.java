@@ -123,7 +123,7 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
             getData();
         }, 500));
         //加载更多
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

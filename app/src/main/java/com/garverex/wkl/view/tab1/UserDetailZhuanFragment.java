@@ -125,7 +125,7 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
         // page is incremented before the check against page_total from the last response. With
         // page_total 3, the fourth call ends load-more instead of requesting.
         mAdapter.setOnLoadMoreListener(() -> {
-            rv_recycler.postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 page++;
                 if (page > page_total) {
                     mAdapter.loadMoreEnd();

@@ -124,7 +124,7 @@ public class HangYeMuBanFragment extends BaseFragment implements HangYeMuBanCont
         // page is raised before the check and stays past page_total once the end is hit. With
         // pages = 3, a load-more after page 3 makes page 4 and ends loading. page_total stays 0
         // until a response carries data.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page = page + 1;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

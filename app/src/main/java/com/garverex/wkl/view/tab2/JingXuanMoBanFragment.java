@@ -108,7 +108,7 @@ public class JingXuanMoBanFragment extends BaseFragment implements JingXuanMuBan
         }, 500));
         // page is raised before the check: with page_total 3, the request for page 3 goes out, and
         // the next scroll makes page 4 and ends loading without a request.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

@@ -154,7 +154,7 @@ public class QyArtActivity extends BaseActivity implements QyArtContract.View, Q
         // page is incremented before the check. With page_total 3 and page 3 shown, the next
         // scroll makes page 4 > 3 and ends loading without a request. page stays past the total
         // until a refresh resets it.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

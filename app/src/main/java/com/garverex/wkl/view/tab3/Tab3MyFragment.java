@@ -143,7 +143,7 @@ public class Tab3MyFragment extends BaseFragment implements MyActiviteContract.V
             page = 1;
             getData();
         }, 500));
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             // page is incremented before the check. With page_total 3 and page 3, page becomes 4,
             // loading ends, and page stays 4.
             page++;

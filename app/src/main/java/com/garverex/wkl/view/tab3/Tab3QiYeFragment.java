@@ -128,7 +128,7 @@ public class Tab3QiYeFragment extends BaseFragment implements Tab3QiYeContract.V
             }, 500);
         });
         mAdapter.setOnLoadMoreListener(() -> {
-            rv_recycler.postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 // page is advanced before the bound check. With page_total 3, the load-more after
                 // page 3 makes page 4 and ends paging without a request.
                 page++;

@@ -108,7 +108,7 @@ public class BiaoDanActivity extends BaseActivity implements BiaoDanContract.Vie
     }
 
     private void loadMoreRequested() {
-        rv_recycler.postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             // page is increased before the check. With page_total 3, a request made after page 3
             // sets page to 4, which is greater than 3, so loadMoreEnd runs and nothing is fetched.
             page++;

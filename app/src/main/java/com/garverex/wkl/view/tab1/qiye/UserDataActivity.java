@@ -123,7 +123,7 @@ public class UserDataActivity extends BaseActivity implements Tab1QiyeDataContra
         // page is incremented before the check. With page_total 2, the third call ends load-more
         // and sends no request.
         mAdapter.setOnLoadMoreListener(() -> {
-            rv_recycler.postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 page++;
                 if (page > page_total) {
                     mAdapter.loadMoreEnd();

@@ -137,7 +137,7 @@ public class UserDataDetailFragment extends BaseFragment implements DataHuoDongC
         }, 500));
         // page is incremented before the check. With page_total 3, triggers load pages 2 and 3;
         // the next one sets page to 4 and only calls loadMoreEnd.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

@@ -131,7 +131,7 @@ public class ActiveDataFragment extends BaseFragment implements ChengYuanActivit
             getData();
         }, 500));
         //加载更多操作
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             // The page is raised before the check. With page_total 3, pages 2 and 3 are fetched
             // and the next attempt (page 4) ends loading.
             page++;

@@ -95,7 +95,7 @@ public class JiLuActivity extends BaseActivity implements FenHongJiLuContract.Vi
             getData();
         }, 500));
         //加载更多
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

@@ -163,7 +163,7 @@ public class KeHuListActivity extends BaseActivity implements KeHuListContract.V
             getData();
         }, 500));
         //加载更多
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             page++;
             if (page > page_total) {
                 mAdapter.loadMoreEnd();

@@ -115,8 +115,8 @@ public class TiJiLuActivity extends BaseActivity implements TiJiLuContract.View 
             page = 1;
             getData();
         }, 500));
-        // Posted on the RecyclerView rather than mHandler, so onDestroy does not remove it.
-        mAdapter.setOnLoadMoreListener(() -> rv_recycler.postDelayed(() -> {
+        // Posted on mHandler, so onDestroy removes it.
+        mAdapter.setOnLoadMoreListener(() -> mHandler.postDelayed(() -> {
             // The page number is advanced before the check. With page_total 3, the load after page
             // 3 sets page to 4 and ends loading. When page_total is 0, the first load-more ends at
             // once.
