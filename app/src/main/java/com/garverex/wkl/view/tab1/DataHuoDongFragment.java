@@ -285,7 +285,11 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

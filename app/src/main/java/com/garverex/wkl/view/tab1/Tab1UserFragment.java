@@ -267,7 +267,11 @@ public class Tab1UserFragment extends BaseFragment implements Tab1UserContract.V
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -135,7 +135,11 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -147,7 +147,11 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -193,7 +193,11 @@ public class UserDetailZhuanFragment extends BaseFragment implements UserDetailZ
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -153,7 +153,11 @@ public class BiaoDanKeHuActivity extends BaseActivity implements BiaoDanKeHuCont
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -189,7 +189,11 @@ public class UserDataActivity extends BaseActivity implements Tab1QiyeDataContra
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

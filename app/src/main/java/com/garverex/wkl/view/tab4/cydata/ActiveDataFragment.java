@@ -186,7 +186,11 @@ public class ActiveDataFragment extends BaseFragment implements ChengYuanActivit
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -198,7 +198,11 @@ public class KeHuListActivity extends BaseActivity implements KeHuListContract.V
 
     @Override
     public void showError(String msg) {
-
+        swipeLayout.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
