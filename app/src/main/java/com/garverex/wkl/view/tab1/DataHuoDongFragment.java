@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab1;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -67,6 +68,10 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
         DataHuoDongFragment mDataHuoDongFragment = new DataHuoDongFragment();
         mDataHuoDongFragment.type = type;
         mDataHuoDongFragment.aid = aid;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("aid", aid);
+        mDataHuoDongFragment.setArguments(args);
         return mDataHuoDongFragment;
     }
 
@@ -104,6 +109,10 @@ public class DataHuoDongFragment extends BaseFragment implements DataHuoDongCont
     @Override
     public void initDatas() {
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            aid = getArguments().getInt("aid", aid);
+        }
     }
 
     @Override

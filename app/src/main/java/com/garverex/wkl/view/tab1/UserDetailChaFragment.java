@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab1;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -64,6 +65,10 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
         UserDetailChaFragment mUserDetailChaFragment = new UserDetailChaFragment();
         mUserDetailChaFragment.aid = aid;
         mUserDetailChaFragment.openid = openid;
+        Bundle args = new Bundle();
+        args.putString("aid", aid);
+        args.putString("openid", openid);
+        mUserDetailChaFragment.setArguments(args);
         return mUserDetailChaFragment;
     }
 
@@ -87,6 +92,10 @@ public class UserDetailChaFragment extends BaseFragment implements UserDetailCha
         // initList posts the first load on mHandler, so the handler must exist before configViews
         // runs.
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            aid = getArguments().getString("aid");
+            openid = getArguments().getString("openid");
+        }
 
     }
 

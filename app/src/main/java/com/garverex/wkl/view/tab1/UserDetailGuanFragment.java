@@ -1,5 +1,6 @@
 package com.garverex.wkl.view.tab1;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -66,6 +67,11 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
         mUserDetailGuanFragment.nike = nike;
         mUserDetailGuanFragment.aid = aid;
         mUserDetailGuanFragment.openid = openid;
+        Bundle args = new Bundle();
+        args.putString("nike", nike);
+        args.putString("aid", aid);
+        args.putString("openid", openid);
+        mUserDetailGuanFragment.setArguments(args);
         return mUserDetailGuanFragment;
     }
 
@@ -89,6 +95,11 @@ public class UserDetailGuanFragment extends BaseFragment implements UserDetailGu
         // initList posts the first load on mHandler, so the handler must exist before configViews
         // runs.
         mHandler = new NoLeakHandler(getActivity());
+        if (getArguments() != null) {
+            nike = getArguments().getString("nike");
+            aid = getArguments().getString("aid");
+            openid = getArguments().getString("openid");
+        }
 
     }
 
