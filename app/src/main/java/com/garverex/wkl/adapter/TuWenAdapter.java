@@ -132,6 +132,7 @@ public class TuWenAdapter extends BaseItemDraggableAdapter<TuWenBean, BaseViewHo
         } else {
             eContent.setType("txt");
             Document doc = Jsoup.parse(htmlstr);
+            doc.select("div a").remove();
             String content = doc.select("div").text();
             // Falls back to p text only when the divs give none; style is still read only from
             // divs.
@@ -145,8 +146,8 @@ public class TuWenAdapter extends BaseItemDraggableAdapter<TuWenBean, BaseViewHo
 
         if (!TextUtils.isEmpty(eContent.getContent())) {
             String content = eContent.getContent();
-            // text() has already stripped tags, so this marker matches only as literal text.
-            // Everything from it onward is dropped.
+            // Added links are removed before text() is read; a marker left as literal text still
+            // cuts off everything from it onward.
             if (content.contains("<br/><a href=")) {
                 content = content.substring(0, content.indexOf("<br/><a href="));
             }

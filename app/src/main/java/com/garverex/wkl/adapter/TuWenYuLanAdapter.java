@@ -106,6 +106,7 @@ public class TuWenYuLanAdapter extends BaseQuickAdapter<TuWenBean, BaseViewHolde
         } else {
             eContent.setType("txt");
             Document doc = Jsoup.parse(htmlstr);
+            doc.select("div a").remove();
             String content = doc.select("div").text();
             if (NullStr.isEmpty(content)){
                 content = doc.select("p").text();
@@ -117,8 +118,8 @@ public class TuWenYuLanAdapter extends BaseQuickAdapter<TuWenBean, BaseViewHolde
 
         if (!TextUtils.isEmpty(eContent.getContent())) {
             String content = eContent.getContent();
-            // text() has stripped tags, so this marker matches only as literal text, and
-            // everything after it is dropped.
+            // Added links are removed before text() is read; a marker left as literal text still
+            // cuts off everything from it onward.
             if (content.contains("<br/><a href=")) {
                 content = content.substring(0, content.indexOf("<br/><a href="));
             }
