@@ -16,8 +16,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Refreshes Constant.SUBMITTOKEN without telling the view on success; only failures reach
- * showError.
+ * Refreshes Constant.SUBMITTOKEN without telling the view. Views ask for a new token from
+ * showError, so a failed token request is not reported there, or it would ask again at once.
  */
 public class TokenPresenter extends RxPresenter
         implements TokenContract.Presenter {
@@ -44,7 +44,6 @@ public class TokenPresenter extends RxPresenter
 
                         @Override
                         public void onError(Throwable e) {
-                            mView.showError("网络异常");
                         }
 
                         @Override
@@ -56,7 +55,6 @@ public class TokenPresenter extends RxPresenter
                                 Constant.SUBMITTOKEN = data.getData();
                             } else {
                                 Constant.SUBMITTOKEN = "";
-                                mView.showError("NoToken");
                             }
                         }
                     });
