@@ -220,6 +220,11 @@ public class AccountJobsTest extends AppTestBase {
         tap(tj, R.id.tv_ok);
         assertEquals("请输入推荐人手机号", toast());
         assertEquals(0, merchant(mid()).get("chief").getAsInt());
+        type(tj, R.id.et_tuiphone, "13800000001");
+        type(tj, R.id.et_tuiphone, "13800000002");
+        assertEquals("李代理", text(tj, R.id.tv_tuinick));
+        tap(tj, R.id.tv_ok);
+        assertEquals(2, merchant(mid()).get("chief").getAsInt());
     }
 
     // J6

@@ -536,5 +536,7 @@ public class Tab2JobsTest extends AppTestBase {
                 "text-decoration:underline;", "color:#eb4f38;"}) assertTrue(html, html.contains(s));
         assertEquals(2, out.getIntExtra("position", -1));
         assertEquals(2, out.getIntExtra("optype", 1));
+        in.putExtra("htmlstr", "<div style=\"font-size:16px;\">旧文字<br/><a href=\"http://a.cn\">链接</a><br/></div>");
+        assertEquals("旧文字", text(start(HtmlEditorActivity.class, in), R.id.et_txteditor_content));
     }
 }

@@ -377,7 +377,7 @@ public class Tab4MoreJobsTest extends AppTestBase {
         ActiveADataActivity ad = next(cd, ActiveADataActivity.class);
         assertEquals("2|2|3", text(ad, R.id.tv_num_yuan) + "|" + text(ad, R.id.tv_num_jing) + "|"
                 + text(ad, R.id.tv_num_cha));
-        assertTrue(rows(ad, R.id.rv_recycler).startsWith("1|王小明|1|2|"));
+        assertEquals("1|王小明|1|2|66.7%|\n2|赵小红|1|1|33.3%|\n", rows(ad, R.id.rv_recycler));
         tap(row(rv, 0).findViewById(R.id.tv_share));
         next(cd, ShareActivity.class);
     }
