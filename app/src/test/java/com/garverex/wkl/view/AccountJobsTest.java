@@ -64,14 +64,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J10: launch, guide, login checks, main shell and gate, referrer, profile, messages, push. */
+/** Launch, guide, login checks, main shell and gate, referrer, profile, messages, push. */
 public class AccountJobsTest extends AppTestBase {
 
     private static final String[] PERMS = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 
-    // J1, J2: the guide (first run of this version) goes on to main once logged in; so does the splash
+    // The guide (first run of this version) goes on to main once logged in; so does the splash
     @Test
     public void guideThenLaunchOpenMainWhenLoggedIn() {
         login("13900000011");
@@ -108,7 +108,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("帮助", firstText(ShadowDialog.getLatestDialog()));
     }
 
-    // J2 (not logged in: on to login)
+    // Not logged in: on to login.
     @Test
     public void guideLastPageSavesSeenAndOpensLogin() {
         GuideActivity guide = start(GuideActivity.class);
@@ -121,7 +121,6 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(guide.isFinishing());
     }
 
-    // J3
     @Test
     public void loginChecksAndAgreement() {
         LoginActivity login = start(LoginActivity.class);
@@ -149,7 +148,6 @@ public class AccountJobsTest extends AppTestBase {
         opened(XieYiActivity.class);
     }
 
-    // J4
     @Test
     public void trialMerchantIsGatedAndKaitongOrders() {
         MainActivity main = login("13900000013");
@@ -192,7 +190,6 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(names(drain()).contains(FinishYiTianActivity.class.getName()));
     }
 
-    // J5
     @Test
     public void referrerIsAskedAndSaved() {
         login("13900000016");
@@ -227,7 +224,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(2, merchant(mid()).get("chief").getAsInt());
     }
 
-    // J6
     @Test
     public void unfinishedProfileOffersMsgScreen() {
         login("13900000018");
@@ -290,7 +286,6 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(server.store.files.containsKey(m.get("headPortrait").getAsString()));
     }
 
-    // J7
     @Test
     public void forcedAnnouncementShowsOnce() {
         login("13900000020");
@@ -300,7 +295,6 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(names(drain()).contains(QzGongGaoActivity.class.getName()));
     }
 
-    // J8
     @Test
     public void otherDeviceLoginAsksToLogInAgain() {
         login("13900000021");
@@ -317,7 +311,6 @@ public class AccountJobsTest extends AppTestBase {
         opened(LoginActivity.class);
     }
 
-    // J9
     @Test
     public void systemMessagesListPagesAndDetail() throws Exception {
         login("13900000022");
@@ -359,7 +352,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("暂无新消息", text(host, R.id.tv_status));
     }
 
-    // J10
     @Test
     public void pushOpensMainAndHandsTokenToIm() {
         login("13900000023");

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1-J4: launch, guide, SMS login and the main shell. */
+/** Launch, guide, SMS login and the main shell. */
 public class StartJobsTest extends AppTestBase {
 
     @Test

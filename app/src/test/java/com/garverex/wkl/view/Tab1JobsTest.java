@@ -62,11 +62,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J20: tab 1 (activity data, readers, company data, customer service, buying, sales page). */
+/** Tab 1 (activity data, readers, company data, customer service, buying, sales page). */
 public class Tab1JobsTest extends AppTestBase {
 
 
-    // J11
     @Test
     public void dataListSearchesPagesAndShowsEmpty() {
         for (int i = 0; i < 9; i++) {
@@ -97,7 +96,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("暂无数据", ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
-    // J12
     @Test
     public void rowSheetCopiesSharesOpensAndDeletes() {
         MainActivity main = member();
@@ -126,7 +124,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals(1, rows(rv).size());
     }
 
-    // J13
     @Test
     public void readerTabsFilterAndUnmark() {
         HuoDongActivity hd = huoDong();
@@ -164,7 +161,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals(View.INVISIBLE, sx.findViewById(R.id.iv_yi).getVisibility());
     }
 
-    // J14
     @Test
     public void noteIsCheckedAndSavedAndContactMarks() {
         HuoDongActivity hd = huoDong();
@@ -190,7 +186,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", toast());
     }
 
-    // J15
     @Test
     public void readerListSearchesAndFilters() {
         MainActivity main = member();
@@ -206,7 +201,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("芳芳", rowText(rv, 0, R.id.tv_nike));
     }
 
-    // J16
     @Test
     public void readerDetailShowsFollowsReadsAndForwards() {
         MainActivity main = member();
@@ -228,7 +222,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("5", text(cha, R.id.tv_1));
     }
 
-    // J17
     @Test
     public void bossSeesMembersAndTheirReaders() {
         MainActivity main = member();
@@ -258,7 +251,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_tab1)).getAdapter().getCount());
     }
 
-    // J18
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void serviceDialogDialsOrSavesQr() {
@@ -278,7 +270,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("保存成功", toast());
     }
 
-    // J19
     @Test
     public void buyingAnswersUnpaidThenPaid() {
         MainActivity main = launch("13800000001");
@@ -325,7 +316,6 @@ public class Tab1JobsTest extends AppTestBase {
         assertEquals("暂无可用支付方式！", toast());
     }
 
-    // J20
     @Test
     public void salesPageShowsIntroVideosPriceAndTrial() {
         MainActivity main = launch("13800000001");

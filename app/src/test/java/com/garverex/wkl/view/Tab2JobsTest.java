@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J27: tab 2, making activities. */
+/** Tab 2, making activities. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Tab2JobsTest extends AppTestBase {
 
@@ -222,7 +222,6 @@ public class Tab2JobsTest extends AppTestBase {
         return server.store.where("articles", "mid", mid);
     }
 
-    // ---- J21 ----
 
     @Test
     public void tutorialCardPlaysItsVideo() {
@@ -233,7 +232,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertTrue(player.getCurrentUrl().toString().endsWith("video/help2.mp4"));
     }
 
-    // ---- J22 ----
 
     @Test
     public void pictureTextEditorMakesModules() throws Exception {
@@ -333,7 +331,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertEquals("img/skin2.png", jian.getStringExtra("pifu"));
     }
 
-    // ---- J23 ----
 
     @Test
     public void pastedLinkIsCheckedAndTitled() {
@@ -353,7 +350,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertEquals(link, jian.getIntent().getStringExtra("articleUrl"));
     }
 
-    // ---- J24 ----
 
     @Test
     public void linkActivityIsCheckedPublishedAndShared() throws Exception {
@@ -431,7 +427,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertEquals(2, articlesOf("1").size());
     }
 
-    // ---- J25 ----
 
     @Test
     public void industryTemplatesPageAndOpen() {
@@ -495,7 +490,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertEquals("0", server.store.get("articles", 101).get("mid").getAsString());
     }
 
-    // ---- J26 ----
 
     @Test
     public void industryIsChosenAndHeaderFollows() {
@@ -514,7 +508,6 @@ public class Tab2JobsTest extends AppTestBase {
         assertEquals("教育培训", text(hy, R.id.tv_myhangye));
     }
 
-    // ---- J27 ----
 
     @Test
     public void htmlEditorEditsStyledText() {

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J32: article detail, my activities, the WeChat share sheet, company and colleagues' activities. */
+/** Article detail, my activities, the WeChat share sheet, company and colleagues' activities. */
 public class Tab3JobsTest extends AppTestBase {
 
 

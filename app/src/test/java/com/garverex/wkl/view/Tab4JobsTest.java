@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33-J42: tab 4 (me): the profile card and the screens it opens. */
+/** Tab 4 (me): the profile card and the screens it opens. */
 public class Tab4JobsTest extends AppTestBase {
 
 

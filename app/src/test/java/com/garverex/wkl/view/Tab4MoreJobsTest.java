@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43-J51: rewards, records, customers, posters, company members, forms, help, member data, contact. */
+/** Rewards, records, customers, posters, company members, forms, help, member data, contact. */
 public class Tab4MoreJobsTest extends AppTestBase {
 
 
