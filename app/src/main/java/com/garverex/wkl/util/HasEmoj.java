@@ -6,9 +6,9 @@ package com.garverex.wkl.util;
 public class HasEmoj {
 
     /**
-     * True when the text contains an emoji (despite the name, callers treat true as "has one").
+     * True when the text contains an emoji.
      */
-    public static boolean noContainsEmoji(String str) {
+    public static boolean containsEmoji(String str) {
         if (str == null) {
             return false;
         }

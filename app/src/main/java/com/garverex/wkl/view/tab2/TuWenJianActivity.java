@@ -406,12 +406,12 @@ public class TuWenJianActivity extends BaseActivity implements UpFileContract.Vi
                         ToastUtils.showSingleToast("请输入活动简介");
                         return;
                     }
-                    // A true result from HasEmoj.noContainsEmoji blocks saving.
-                    if (HasEmoj.noContainsEmoji(articleTitle)) {
+                    // A true result from HasEmoj.containsEmoji blocks saving.
+                    if (HasEmoj.containsEmoji(articleTitle)) {
                         ToastUtils.showSingleToast("活动标题不支持添加表情");
                         return;
                     }
-                    if (HasEmoj.noContainsEmoji(articleDesc)) {
+                    if (HasEmoj.containsEmoji(articleDesc)) {
                         ToastUtils.showSingleToast("活动简介不支持添加表情");
                         return;
                     }

@@ -213,11 +213,11 @@ public class WanShanActivity extends BaseActivity implements WanShanContract.Vie
                         ToastUtils.showSingleToast("请上传头像");
                     } else if (NullStr.isEmpty(nike)) {
                         ToastUtils.showSingleToast("请输入昵称");
-                    } else if (HasEmoj.noContainsEmoji(nike)) {
+                    } else if (HasEmoj.containsEmoji(nike)) {
                         ToastUtils.showSingleToast("昵称不支持添加表情");
                     } else if (NullStr.isEmpty(jiancheng)) {
                         ToastUtils.showSingleToast("请输入企业简称");
-                    } else if (HasEmoj.noContainsEmoji(jiancheng)) {
+                    } else if (HasEmoj.containsEmoji(jiancheng)) {
                         ToastUtils.showSingleToast("企业简称不支持添加表情");
                     } else if (jiancheng.length() > 10) {
                         ToastUtils.showSingleToast("请输入10字以内企业简称");
