@@ -51,7 +51,7 @@ public class EditJianChengActivity extends BaseActivity {
         // company name.
         tv_title.setText("企业名称");
         et_nike.setHint("请输入企业名称");
-        jiancheng = getIntent().getStringExtra("jiacheng");
+        jiancheng = getIntent().getStringExtra("jiancheng");
         // With no extra or an empty one, the field stays blank and only the hint shows; otherwise
         // the cursor is put after the last character.
         if (!NullStr.isEmpty(jiancheng)) {

@@ -238,17 +238,17 @@ public class MsgActivity extends BaseActivity implements MenMsgContract.View, Wa
                         int MerchantCycle = mMerchantByMid.getMerchantInfo().getMerchantCycle();
                         if (MerchantCycle == 1) {
                             Intent mIntent = new Intent(getApplicationContext(), EditJianChengActivity.class);
-                            mIntent.putExtra("jiacheng", mMerchantByMid.getMerchantInfo().getCompanyName());
+                            mIntent.putExtra("jiancheng", mMerchantByMid.getMerchantInfo().getCompanyName());
                             startActivityForResult(mIntent, 100);
                         } else if (MerchantCycle == 3) {
                             Intent mIntent = new Intent(getApplicationContext(), EditJianChengActivity.class);
-                            mIntent.putExtra("jiacheng", mMerchantByMid.getMerchantInfo().getCompanyName());
+                            mIntent.putExtra("jiancheng", mMerchantByMid.getMerchantInfo().getCompanyName());
                             startActivityForResult(mIntent, 100);
                         } else {
                             int MerchantType = mMerchantByMid.getMerchantInfo().getMerchantType();
                             if (MerchantType == 1) {
                                 Intent mIntent = new Intent(getApplicationContext(), EditJianChengActivity.class);
-                                mIntent.putExtra("jiacheng", mMerchantByMid.getMerchantInfo().getCompanyName());
+                                mIntent.putExtra("jiancheng", mMerchantByMid.getMerchantInfo().getCompanyName());
                                 startActivityForResult(mIntent, 100);
                             } else {
                                 ToastUtils.showSingleToast("账号无权限进行此操作");
