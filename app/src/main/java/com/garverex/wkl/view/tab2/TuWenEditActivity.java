@@ -455,12 +455,7 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
                     public void onSuccess(File file) {
                         files_ya.add(file);
                         if (files_ya.size() == size) {
-                            mUpFilePresenter.putFiles(files_ya);
-                            // Opens the upload dialog only if one is not already showing.
-                            if (mProgressDialog == null || !mProgressDialog.isShowing()) {
-                                mProgressDialog = ProgressDialog.show(TuWenEditActivity.this, "请稍后...", "上传中...", false, true);
-                            }
-
+                            uploadCompressed();
                         }
                     }
 
@@ -469,14 +464,18 @@ public class TuWenEditActivity extends BaseActivity implements UpFilesContract.V
                         size--;
                         Toast.makeText(TuWenEditActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                         if (size > 0 && files_ya.size() == size) {
-                            mUpFilePresenter.putFiles(files_ya);
-                            if (mProgressDialog == null || !mProgressDialog.isShowing()) {
-                                mProgressDialog = ProgressDialog.show(TuWenEditActivity.this, "请稍后...", "上传中...", false, true);
-                            }
+                            uploadCompressed();
                         }
                     }
                 })
                 .launch();
+    }
+    private void uploadCompressed() {
+        mUpFilePresenter.putFiles(files_ya);
+        // Opens the upload dialog only if one is not already showing.
+        if (mProgressDialog == null || !mProgressDialog.isShowing()) {
+            mProgressDialog = ProgressDialog.show(TuWenEditActivity.this, "请稍后...", "上传中...", false, true);
+        }
     }
     private String getPath() {
         // mkdirs returns false when the folder already exists, and the same path is returned in

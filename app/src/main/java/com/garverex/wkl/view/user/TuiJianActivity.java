@@ -160,7 +160,7 @@ public class TuiJianActivity extends BaseActivity implements WanShanContract.Vie
         // With flag already true, an 11-character number starts no second lookup.
         flag=true;
         chief=String.valueOf(data.getData().getId());
-        resolvedPhone=String.valueOf(data.getData().getMobile());
+        resolvedPhone=data.getData().getMobile();
         et_tuiphone.setText(data.getData().getMobile());
         tv_tuinick.setText(data.getData().getNickName());
         // A referrer found by mid is locked, so the field is disabled and its clear button hidden.
